@@ -1,0 +1,29 @@
+package com.galletia.driver.view.ui.adapter.goods;
+
+import android.content.Context;
+
+import com.cyvitor.core.recyclerview.adapter.BaseRecycleAdapter;
+import com.cyvitor.core.recyclerview.adapter.ItemViewHolder;
+import com.galletia.driver.R;
+import com.galletia.driver.model.entity.home.GoodsInfoTypeEntity3;
+
+import java.util.List;
+
+/**
+ * Uses the same item_cources_type layout and variable id 13 as CarLengthAdapter3. The layout does
+ * all of the display.
+ */
+public class CarTypeAdapter3 extends BaseRecycleAdapter<GoodsInfoTypeEntity3> {
+
+
+    public CarTypeAdapter3(Context context, List<GoodsInfoTypeEntity3> data) {
+        super(context, R.layout.item_cources_type, data);
+
+    }
+
+    @Override
+    public void convert(ItemViewHolder holder, GoodsInfoTypeEntity3 entity) {
+        holder.setBinding(13, entity);
+    }
+
+}
