@@ -74,6 +74,11 @@ public class ItemGoodsManagerTabBindingImpl extends ItemGoodsManagerTabBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

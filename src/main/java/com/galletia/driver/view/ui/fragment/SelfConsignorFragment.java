@@ -107,7 +107,7 @@ public class SelfConsignorFragment extends AppFragment<FragmentSelfBinding> {
         viewModel.initSelfItem((ArrayList<SingleItemEntity>) items);
         adapter = new SelfAdapter(items);
         binding.rvSelf.setLayoutManager(new LinearLayoutManager(_mActivity));
-        DividerDecoration decoration = DividerDecoration.builder(_mActivity).colorRes(R.color.color_eeeeee).size(1, 0).showLastDivider().build();
+        com.fondesa.recyclerviewdivider.BaseDividerItemDecoration decoration = DividerDecoration.builder(_mActivity).colorRes(R.color.color_eeeeee).size(1, 0).showLastDivider().build();
         decoration.addTo(binding.rvSelf);
         binding.rvSelf.setAdapter(adapter);
         // Inflated with no parent and not attached; the adapter takes the root as its header view.

@@ -96,7 +96,7 @@ public class SelfFragment extends AppFragment<FragmentSelfBinding> {
         viewModel.initSelfItem((ArrayList<SingleItemEntity>) items);
         adapter = new SelfAdapter(items);
         binding.rvSelf.setLayoutManager(new LinearLayoutManager(_mActivity));
-        DividerDecoration decoration = DividerDecoration.builder(_mActivity).colorRes(R.color.color_eeeeee).size(1, 0).showLastDivider().build();
+        com.fondesa.recyclerviewdivider.BaseDividerItemDecoration decoration = DividerDecoration.builder(_mActivity).colorRes(R.color.color_eeeeee).size(1, 0).showLastDivider().build();
         decoration.addTo(binding.rvSelf);
         binding.rvSelf.setAdapter(adapter);
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(_mActivity), R.layout.header_self, null, false);

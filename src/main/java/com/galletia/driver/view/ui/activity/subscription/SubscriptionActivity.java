@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -140,7 +141,7 @@ public class SubscriptionActivity extends AppActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(SubscriptionActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.rvChooseDeparture.setLayoutManager(layoutManager);
-        DividerDecoration dividerDecoration = DividerDecoration.builder(SubscriptionActivity.this)
+        BaseDividerItemDecoration dividerDecoration = DividerDecoration.builder(SubscriptionActivity.this)
                 .colorRes(R.color.transparent)
                 .size(10, 1)
                 .showLastDivider()
@@ -167,7 +168,7 @@ public class SubscriptionActivity extends AppActivity {
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(SubscriptionActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.rvChooseDest.setLayoutManager(layoutManager1);
-        DividerDecoration dividerDecoration1 = DividerDecoration.builder(SubscriptionActivity.this)
+        BaseDividerItemDecoration dividerDecoration1 = DividerDecoration.builder(SubscriptionActivity.this)
                 .colorRes(R.color.transparent)
                 .size(10, 1)
                 .showLastDivider()
@@ -192,7 +193,7 @@ public class SubscriptionActivity extends AppActivity {
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(SubscriptionActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.rvChooseCartype.setLayoutManager(layoutManager2);
-        DividerDecoration dividerDecoration2 = DividerDecoration.builder(SubscriptionActivity.this)
+        BaseDividerItemDecoration dividerDecoration2 = DividerDecoration.builder(SubscriptionActivity.this)
                 .colorRes(R.color.transparent)
                 .size(10, 1)
                 .showLastDivider()

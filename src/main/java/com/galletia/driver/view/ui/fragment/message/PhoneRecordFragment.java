@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -65,7 +66,7 @@ public class PhoneRecordFragment extends AppFragment<FragmentPhoneRecordBinding>
         list = new ArrayList<>();
         adapter = new PhoneRecordAdapter(list);
         binding.rvPhoneRecord.setLayoutManager(new LinearLayoutManager(_mActivity));
-        DividerDecoration itemDecoration = DividerDecoration
+        BaseDividerItemDecoration itemDecoration = DividerDecoration
                 .builder(_mActivity)
                 .colorRes(R.color.transparent)
                 .size(10, 1)

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -99,7 +100,7 @@ public class MyQuoteFragment extends AppFragment<FragmentMyQuoteBinding> {
         mAdapter = new MyQuoteAdapter(mList);
         binding.rvMyQuoteData.setLayoutManager(new LinearLayoutManager(_mActivity));
         // A transparent divider, so it only adds spacing between rows.
-        DividerDecoration divider = DividerDecoration.builder(_mActivity)
+        BaseDividerItemDecoration divider = DividerDecoration.builder(_mActivity)
                 .colorRes(R.color.transparent)
                 .size(10,1)
                 .build();

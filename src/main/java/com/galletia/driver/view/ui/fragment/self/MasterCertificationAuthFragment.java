@@ -72,6 +72,7 @@ public class MasterCertificationAuthFragment extends AppFragment<FragmentMasterC
         binding.tvMcaTeamLocation.setOnClickListener(this);
         binding.ivMcaTeamLocation.setOnClickListener(this);
         binding.tvMcaCode.setOnClickListener(this);
+        binding.tvMcaTeamType.setOnClickListener(this);
         binding.tvMcaSubmit.setOnClickListener(this);
         // Team size is bounded from 1 to 9999 when the field loses focus.
         binding.etMcaTeamCount.setOnFocusChangeListener(new RangeFocusChangeListener(1.0, 9999.0));

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -146,7 +147,7 @@ public class MyCarOfferFragment extends AppFragment<FragmentMyCarofferBinding> {
         mAdapter = new MyCarOfferAdapter(mList);
         binding.rvMyQuoteData.setLayoutManager(new LinearLayoutManager(_mActivity));
         // A transparent divider of size 10 only leaves a gap between cards.
-        DividerDecoration decoration = DividerDecoration.builder(_mActivity)
+        BaseDividerItemDecoration decoration = DividerDecoration.builder(_mActivity)
                 .colorRes(R.color.transparent)
                 .size(10, 1)
                 .build();

@@ -1,0 +1,426 @@
+package com.galletia.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galletia.driver.api.APIManager;
+import com.galletia.driver.api.UserAPI;
+import com.galletia.driver.model.entity.self.PermissionEntity;
+import com.galletia.driver.utils.RequestUtil;
+import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.ui.activity.WelcomeActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.FreightServer;
+
+/**
+ * The certification jobs as a user runs them against the backend stand-in: the driver's real name
+ * and licence pages, the owner's team, the result pages after the back office moved the status,
+ * and the identity switch on the home screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CertificationJobsTest {
+
+    private static final String PWD = "abc12345";
+    private static final String ID = "11010519491231002X";
+
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private FreightServer server;
+    private String phone;
+
+    @Before
+    public void signedOut() {
+        assumeTrue(inBuild("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
+                && inBuild("com.galletia.driver.DataBinderMapperImpl"));
+        server = Backend.get();
+        UserOperating.getInstance().logout(true);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void driverGivesNameAndLicencePagesFromSettings() throws Exception {
+        signIn(1);
+        Activity cert = fromSettings(null, "司机认证");
+        assertEquals("实名认证", text(cert, R.id.title_name));
+        type(cert, R.id.ed_certification_name, "张三");
+        type(cert, R.id.ed_certification_name_number, ID);
+        click(cert, R.id.tv_certification_name_next);
+        waitUntil(() -> "司机认证".equals(text(cert, R.id.title_name)));
+
+        pick(cert, R.id.fl_certification_driver_main);
+        waitUntil(() -> page(cert).findViewById(R.id.iv_certification_driver_main).getVisibility() == View.VISIBLE);
+        pick(cert, R.id.fl_certification_driver_vice);
+        waitUntil(() -> page(cert).findViewById(R.id.iv_certification_driver_vice).getVisibility() == View.VISIBLE);
+        click(cert, R.id.tv_certification_driver_submit);
+        waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && cert.isFinishing());
+
+        Activity audit = certification();
+        assertEquals("司机认证审核中", text(audit, R.id.tv_certification_audit_status));
+        assertEquals("张三", text(audit, R.id.tv_certification_audit_name));
+        assertEquals(0, me().getDriverAuth().getStatus());
+        assertTrue(me().getDriverAuth().getMainDriverLicense().contains("/files/"));
+    }
+
+    @Test
+    public void driverResultPageShowsTheReviewAndEditReopensTheLicences() throws Exception {
+        signIn(1);
+        UserAPI api = APIManager.getInstance().getUserAPI();
+        api.userAuth(RequestUtil.json().add("name", "李四").add("identityCard", ID).buildJsonBody()).execute();
+        api.driverAuth(RequestUtil.json().add("name", "李四").add("idCard", ID).add("mainDriverLicense", "http://127.0.0.1/m.jpg")
+                .add("viceDriverLicense", "http://127.0.0.1/v.jpg").buildJsonBody()).execute();
+        admin("admin/driverAuth/" + phone + "/2?reason=照片模糊");
+
+        Activity refused = certification();
+        assertEquals("司机认证审核不通过", text(refused, R.id.tv_certification_audit_status));
+        assertEquals("不通过原因：照片模糊", text(refused, R.id.tv_certification_audit_reason));
+        assertEquals("编辑", text(refused, R.id.title_right));
+        click(refused, R.id.title_right);
+        assertEquals("司机认证", text(refused, R.id.title_name));
+        assertEquals(View.VISIBLE, page(refused).findViewById(R.id.iv_certification_driver_vice).getVisibility());
+        click(refused, R.id.tv_certification_driver_submit);
+        waitUntil(() -> refused.isFinishing());
+        assertEquals(0, me().getDriverAuth().getStatus());
+
+        admin("admin/driverAuth/" + phone + "/1");
+        Activity passed = certification();
+        assertEquals("司机认证信息已通过", text(passed, R.id.tv_certification_audit_status));
+        assertEquals(View.GONE, page(passed).findViewById(R.id.title_right).getVisibility());
+    }
+
+    @Test
+    public void ownerCertifiesTheTeamFromSettingsAndSeesTheReview() throws Exception {
+        signIn(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity cert = fromSettings("设置", "货主认证");
+        assertEquals(phone, text(cert, R.id.tv_mca_phone));
+        waitUntil(() -> !text(cert, R.id.tv_mca_team_type).isEmpty());
+        click(cert, R.id.tv_mca_team_type);
+        NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
+        wheel.setValue(1);
+        String type = wheel.getDisplayedValues()[1];
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+        assertEquals(type, text(cert, R.id.tv_mca_team_type));
+
+        type(cert, R.id.et_mca_team_name, "天山车队");
+        page(cert).findViewById(R.id.et_mca_team_count).requestFocus();
+        type(cert, R.id.et_mca_team_count, "12000");
+        String address = chooseAddress(cert);
+        type(cert, R.id.et_mca_team_address, "3号库");
+        type(cert, R.id.et_mca_code, sms(() -> click(cert, R.id.tv_mca_code)));
+        type(cert, R.id.et_mca_name, "王五");
+        type(cert, R.id.et_mca_number, ID);
+        click(cert, R.id.tv_mca_submit);
+        waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && cert.isFinishing());
+
+        admin("admin/ownerAuth/" + phone + "/2?reason=x");
+        Activity audit = masterCertification();
+        assertEquals("货主认证审核不通过", text(audit, R.id.tv_mca_status));
+        assertEquals(type, text(audit, R.id.tv_mca_team_type));
+        assertEquals("9999", text(audit, R.id.tv_mca_team_count));
+        assertEquals(address, text(audit, R.id.tv_mca_team_location));
+        click(audit, R.id.title_right);
+        assertEquals("天山车队", text(audit, R.id.et_mca_team_name));
+    }
+
+    @Test
+    public void homeButtonsSwitchBetweenDriverAndOwner() throws Exception {
+        signIn(1);
+        Activity main = start();
+        assertEquals("com.galletia.driver.view.ui.activity.MainActivity", main.getClass().getName());
+        click(main, R.id.tv_login);
+        assertNotNull(find(main.getWindow().getDecorView(), TextView.class, "找车"));
+        waitUntil(() -> UserOperating.getInstance().isOwner() && role() == 2);
+        assertEquals("切换司机", text(main, R.id.tv_login));
+        click(main, R.id.tv_login);
+        assertNotNull(find(main.getWindow().getDecorView(), TextView.class, "找货"));
+        waitUntil(() -> !UserOperating.getInstance().isOwner() && role() == 1);
+    }
+
+    /** Each check of the two forms shows its message and sends nothing. */
+    @Test
+    public void formChecks() throws Exception {
+        signIn(1);
+        Activity name = fromSettings(null, "司机认证");
+        assertEquals("请输入姓名", toastAfterClick(name, R.id.tv_certification_name_next));
+        type(name, R.id.ed_certification_name, "张三");
+        assertEquals("请输入身份证号", toastAfterClick(name, R.id.tv_certification_name_next));
+        type(name, R.id.ed_certification_name_number, ID.substring(1));
+        assertEquals("请输入正确的身份证号", toastAfterClick(name, R.id.tv_certification_name_next));
+        type(name, R.id.ed_certification_name_number, ID);
+        click(name, R.id.tv_certification_name_next);
+        waitUntil(() -> page(name).findViewById(R.id.tv_certification_driver_submit) != null);
+        assertEquals("请上传驾驶证主页", toastAfterClick(name, R.id.tv_certification_driver_submit));
+        pick(name, R.id.fl_certification_driver_main);
+        waitUntil(() -> page(name).findViewById(R.id.iv_certification_driver_main).getVisibility() == View.VISIBLE);
+        assertEquals("请上传驾驶证副页", toastAfterClick(name, R.id.tv_certification_driver_submit));
+        assertEquals(null, me().getDriverAuth());
+
+        Activity team = masterCertification();
+        waitUntil(() -> !text(team, R.id.tv_mca_team_type).isEmpty());
+        assertEquals("请输入团队名称", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_team_name, "天山车队");
+        // As when the type list did not load.
+        ((TextView) page(team).findViewById(R.id.tv_mca_team_type)).setText("");
+        assertEquals("请选择团队经营类型", toastAfterClick(team, R.id.tv_mca_submit));
+        ((TextView) page(team).findViewById(R.id.tv_mca_team_type)).setText("个体");
+        assertEquals("请输入团队人数", toastAfterClick(team, R.id.tv_mca_submit));
+        page(team).findViewById(R.id.et_mca_team_count).requestFocus();
+        type(team, R.id.et_mca_team_count, "0");
+        assertEquals("请选择团队经营地址", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("1", text(team, R.id.et_mca_team_count));
+        chooseAddress(team);
+        assertEquals("请输入短信验证码", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_code, "123456");
+        assertEquals("请输入姓名", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_name, "王五");
+        assertEquals("请输入身份证号", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_number, ID + "1");
+        assertEquals("请填写正确的身份证号", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals(null, me().getTeamRespVO());
+    }
+
+    // ---- the user's side ----
+
+    /** Settings (with its TITLE extra), then the certification row of that label. */
+    private Activity fromSettings(String title, String row) {
+        ARouter.getInstance().build("/SELF/SettingActivity").withString("TITLE", title).navigation();
+        Activity settings = open(nextActivity());
+        find(settings.getWindow().getDecorView(), TextView.class, row).performClick();
+        return landed();
+    }
+
+    private Activity certification() {
+        ARouter.getInstance().build("/SELF/CertificationActivity").navigation();
+        return landed();
+    }
+
+    private Activity masterCertification() {
+        ARouter.getInstance().build("/SELF/MasterCertificationActivity").navigation();
+        return landed();
+    }
+
+    /** Opens the next screen and waits for its first page (fragment) to show. */
+    private Activity landed() {
+        Activity screen = open(nextActivity());
+        waitUntil(() -> ((SupportActivity) screen).getTopFragment() != null);
+        return screen;
+    }
+
+    /** Taps a licence slot and hands back a picked photo the way Android returns the picker's result. */
+    private void pick(Activity screen, int slot) throws Exception {
+        Thread.sleep(800); // the picker ignores a second open within 800 ms
+        click(screen, slot);
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", picker.intent.getComponent().getClassName());
+        File photo = File.createTempFile("licence", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the map dialog from the address field, confirms the first place near the device. */
+    private String chooseAddress(Activity screen) {
+        click(screen, R.id.tv_mca_team_location);
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(2500, request.requestCode);
+        Activity map = open(request.intent);
+        waitUntil(() -> !text(map, R.id.tvFilter).isEmpty() && ((ViewGroup) map.findViewById(R.id.rv_list)).getChildCount() > 0);
+        click(map, R.id.tv_sure);
+        waitUntil(map::isFinishing);
+        shadowOf(screen).receiveResult(request.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        String address = text(screen, R.id.tv_mca_team_location);
+        assertFalse(address.isEmpty());
+        return address;
+    }
+
+    private Activity start() {
+        Activity last = open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        for (Intent next = nextActivity(); next != null; next = nextActivity()) {
+            last = open(next);
+        }
+        return last;
+    }
+
+    private Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            return screen.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Intent nextActivity() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000);
+        return next[0];
+    }
+
+    /** The view of the page on top: the activity's top fragment, or its whole window. */
+    private static View page(Activity screen) {
+        Object top = screen instanceof SupportActivity ? ((SupportActivity) screen).getTopFragment() : null;
+        return top instanceof Fragment ? ((Fragment) top).requireView() : screen.getWindow().getDecorView();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) page(screen).findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) page(screen).findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity screen, int id) {
+        page(screen).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toastAfterClick(Activity screen, int id) {
+        ShadowToast.reset();
+        click(screen, id);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        assertTrue(waitFor(condition, 5000));
+    }
+
+    /** Runs the main thread (its clock and the backend's replies) until the condition holds. */
+    private static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return true;
+    }
+
+    /** The first view of that type (with that text, unless null) in the tree. */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // ---- the backend's side ----
+
+    /** A new account of that role (1 driver, 2 owner), signed in as the login screen leaves it. */
+    private void signIn(int role) throws Exception {
+        phone = String.format("136%08d", (long) (Math.random() * 1e8));
+        UserAPI api = APIManager.getInstance().getUserAPI();
+        api.getRegisterCode(phone).execute();
+        assertTrue(api.register(RequestUtil.json().add("telPhone", phone).add("code", server.lastSms(phone))
+                .add("password", PWD).buildJsonBody()).execute().body().isSuccess());
+        UserOperating.getInstance().saveLoginInfo(api.loginByPwd(phone, PWD).execute().body().getData());
+        api.recordIdentity(role).execute();
+        UserOperating.getInstance().recordIdentity(role == 2);
+        UserOperating.getInstance().saveUserInfo(me());
+    }
+
+    private static PermissionEntity me() throws Exception {
+        return APIManager.getInstance().getUserAPI().getUserAuthStatus().execute().body().getData();
+    }
+
+    private static int role() {
+        try {
+            return me().getRole();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String sms(Runnable ask) {
+        String before = server.lastSms(phone);
+        ask.run();
+        waitUntil(() -> server.lastSms(phone) != null && !server.lastSms(phone).equals(before));
+        return server.lastSms(phone);
+    }
+
+    /** A back-office step: moves a certification's status. */
+    private void admin(String path) throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
+                .post(RequestBody.create(new byte[0])).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}

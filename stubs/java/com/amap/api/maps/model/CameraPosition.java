@@ -1,0 +1,17 @@
+// Part of the AMap map stand-in (com.amap.api.maps.model): where the map looks (centre, zoom level,
+// tilt and bearing in degrees).
+package com.amap.api.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+}

@@ -1,0 +1,16 @@
+// Part of the AMap search stand-in (com.amap.api.services.geocoder): the matches of a GeocodeQuery.
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+public class GeocodeResult {
+    private final List<GeocodeAddress> list;
+
+    GeocodeResult(List<GeocodeAddress> list) {
+        this.list = list;
+    }
+
+    public List<GeocodeAddress> getGeocodeAddressList() {
+        return list;
+    }
+}

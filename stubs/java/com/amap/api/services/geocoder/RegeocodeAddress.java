@@ -1,0 +1,27 @@
+// Part of the AMap search stand-in (com.amap.api.services.geocoder): the province, city and
+// district names at a point ("" when the point is outside the place list).
+package com.amap.api.services.geocoder;
+
+public class RegeocodeAddress {
+    private final String province;
+    private final String city;
+    private final String district;
+
+    RegeocodeAddress(String province, String city, String district) {
+        this.province = province;
+        this.city = city;
+        this.district = district;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+}
