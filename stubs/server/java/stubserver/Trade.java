@@ -683,6 +683,7 @@ class Trade {
         JsonObject order = str(o, "orderNo") == null ? null : first(orders, x -> same(x, "orderNo", str(o, "orderNo")));
         if (order != null) v.addProperty("orderStatus", (int) num(order, "status"));
         v.addProperty("orderNumber", str(o, "orderNo"));
+        if (!v.has("carOfferNo")) v.addProperty("carOfferNo", ""); // a goods quote answers no inquiry
         return v;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -65,8 +64,6 @@ public class AccountJobsTest {
 
     @Before
     public void signedOut() {
-        assumeTrue(inBuild("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
-                && inBuild("com.galletia.driver.DataBinderMapperImpl"));
         server = Backend.get();
         UserOperating.getInstance().logout(true);
     }
@@ -428,14 +425,5 @@ public class AccountJobsTest {
         UserAPI api = APIManager.getInstance().getUserAPI();
         UserOperating.getInstance().saveLoginInfo(api.loginByPwd(phone, PWD).execute().body().getData());
         UserOperating.getInstance().saveUserInfo(api.getUserAuthStatus().execute().body().getData());
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

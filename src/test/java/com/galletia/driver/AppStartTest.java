@@ -3,7 +3,6 @@ package com.galletia.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +24,6 @@ import com.galletia.driver.view.ui.activity.MainActivity;
 import com.galletia.driver.view.ui.activity.WelcomeActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,16 +55,6 @@ public class AppStartTest {
             {"订单", "OwnerOrdersFragment"}, {"消息", "message.MessageHomeFragment"}, {"我的", "SelfConsignorFragment"}};
 
     private final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
-
-    /**
-     * The app starts only with its route table and its layout-binding registry, which come into
-     * the build once every routed screen and every bound layout compiles.
-     */
-    @Before
-    public void appInBuild() {
-        assumeTrue(inBuild("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
-                && inBuild("com.galletia.driver.DataBinderMapperImpl"));
-    }
 
     @After
     public void closeScreens() {
@@ -150,15 +138,6 @@ public class AppStartTest {
             System.out.println("  tab " + tabs[i][0] + ": " + (page == null ? "-" : page.getClass().getSimpleName()));
             assertNotNull(tabs[i][0] + " page", page);
             assertEquals("com.galletia.driver.view.ui.fragment." + tabs[i][1], page.getClass().getName());
-        }
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +18,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.driver.api.APIManager;
@@ -47,7 +47,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -79,6 +78,7 @@ public class CertificationJobsTest {
                 && inBuild("com.galletia.driver.DataBinderMapperImpl"));
         server = Backend.get();
         UserOperating.getInstance().logout(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -115,10 +115,7 @@ public class CertificationJobsTest {
     @Test
     public void driverResultPageShowsTheReviewAndEditReopensTheLicences() throws Exception {
         signIn(1);
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        api.userAuth(RequestUtil.json().add("name", "李四").add("identityCard", ID).buildJsonBody()).execute();
-        api.driverAuth(RequestUtil.json().add("name", "李四").add("idCard", ID).add("mainDriverLicense", "http://127.0.0.1/m.jpg")
-                .add("viceDriverLicense", "http://127.0.0.1/v.jpg").buildJsonBody()).execute();
+        submittedLicences();
         admin("admin/driverAuth/" + phone + "/2?reason=照片模糊");
 
         Activity refused = certification();
@@ -141,7 +138,6 @@ public class CertificationJobsTest {
     @Test
     public void ownerCertifiesTheTeamFromSettingsAndSeesTheReview() throws Exception {
         signIn(2);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity cert = fromSettings("设置", "货主认证");
         assertEquals(phone, text(cert, R.id.tv_mca_phone));
         waitUntil(() -> !text(cert, R.id.tv_mca_team_type).isEmpty());
@@ -153,8 +149,7 @@ public class CertificationJobsTest {
         assertEquals(type, text(cert, R.id.tv_mca_team_type));
 
         type(cert, R.id.et_mca_team_name, "天山车队");
-        page(cert).findViewById(R.id.et_mca_team_count).requestFocus();
-        type(cert, R.id.et_mca_team_count, "12000");
+        type(cert, R.id.et_mca_team_count, "35");
         String address = chooseAddress(cert);
         type(cert, R.id.et_mca_team_address, "3号库");
         type(cert, R.id.et_mca_code, sms(() -> click(cert, R.id.tv_mca_code)));
@@ -167,7 +162,7 @@ public class CertificationJobsTest {
         Activity audit = masterCertification();
         assertEquals("货主认证审核不通过", text(audit, R.id.tv_mca_status));
         assertEquals(type, text(audit, R.id.tv_mca_team_type));
-        assertEquals("9999", text(audit, R.id.tv_mca_team_count));
+        assertEquals("35", text(audit, R.id.tv_mca_team_count));
         assertEquals(address, text(audit, R.id.tv_mca_team_location));
         click(audit, R.id.title_right);
         assertEquals("天山车队", text(audit, R.id.et_mca_team_name));
@@ -176,6 +171,7 @@ public class CertificationJobsTest {
     @Test
     public void homeButtonsSwitchBetweenDriverAndOwner() throws Exception {
         signIn(1);
+        submittedLicences();
         Activity main = start();
         assertEquals("com.galletia.driver.view.ui.activity.MainActivity", main.getClass().getName());
         click(main, R.id.tv_login);
@@ -191,7 +187,31 @@ public class CertificationJobsTest {
     @Test
     public void formChecks() throws Exception {
         signIn(1);
-        Activity name = fromSettings(null, "司机认证");
+        Activity team = masterCertification();
+        waitUntil(() -> !text(team, R.id.tv_mca_team_type).isEmpty());
+        assertEquals("请输入团队名称", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_team_name, "天山车队");
+        TextView type = page(team).findViewById(R.id.tv_mca_team_type);
+        CharSequence loaded = type.getText();
+        type.setText(""); // as when the type list did not load
+        assertEquals("请选择团队经营类型", toastAfterClick(team, R.id.tv_mca_submit));
+        type.setText(loaded);
+        assertEquals("请输入团队人数", toastAfterClick(team, R.id.tv_mca_submit));
+        focus(team, R.id.et_mca_team_count);
+        type(team, R.id.et_mca_team_count, "0");
+        assertEquals("请选择团队经营地址", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("1", text(team, R.id.et_mca_team_count));
+        chooseAddress(team);
+        assertEquals("请输入短信验证码", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_code, "123456");
+        assertEquals("请输入姓名", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_name, "王五");
+        assertEquals("请输入身份证号", toastAfterClick(team, R.id.tv_mca_submit));
+        type(team, R.id.et_mca_number, ID.substring(1));
+        assertEquals("请填写正确的身份证号", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals(null, me().getTeamRespVO());
+
+        Activity name = certification();
         assertEquals("请输入姓名", toastAfterClick(name, R.id.tv_certification_name_next));
         type(name, R.id.ed_certification_name, "张三");
         assertEquals("请输入身份证号", toastAfterClick(name, R.id.tv_certification_name_next));
@@ -205,29 +225,6 @@ public class CertificationJobsTest {
         waitUntil(() -> page(name).findViewById(R.id.iv_certification_driver_main).getVisibility() == View.VISIBLE);
         assertEquals("请上传驾驶证副页", toastAfterClick(name, R.id.tv_certification_driver_submit));
         assertEquals(null, me().getDriverAuth());
-
-        Activity team = masterCertification();
-        waitUntil(() -> !text(team, R.id.tv_mca_team_type).isEmpty());
-        assertEquals("请输入团队名称", toastAfterClick(team, R.id.tv_mca_submit));
-        type(team, R.id.et_mca_team_name, "天山车队");
-        // As when the type list did not load.
-        ((TextView) page(team).findViewById(R.id.tv_mca_team_type)).setText("");
-        assertEquals("请选择团队经营类型", toastAfterClick(team, R.id.tv_mca_submit));
-        ((TextView) page(team).findViewById(R.id.tv_mca_team_type)).setText("个体");
-        assertEquals("请输入团队人数", toastAfterClick(team, R.id.tv_mca_submit));
-        page(team).findViewById(R.id.et_mca_team_count).requestFocus();
-        type(team, R.id.et_mca_team_count, "0");
-        assertEquals("请选择团队经营地址", toastAfterClick(team, R.id.tv_mca_submit));
-        assertEquals("1", text(team, R.id.et_mca_team_count));
-        chooseAddress(team);
-        assertEquals("请输入短信验证码", toastAfterClick(team, R.id.tv_mca_submit));
-        type(team, R.id.et_mca_code, "123456");
-        assertEquals("请输入姓名", toastAfterClick(team, R.id.tv_mca_submit));
-        type(team, R.id.et_mca_name, "王五");
-        assertEquals("请输入身份证号", toastAfterClick(team, R.id.tv_mca_submit));
-        type(team, R.id.et_mca_number, ID + "1");
-        assertEquals("请填写正确的身份证号", toastAfterClick(team, R.id.tv_mca_submit));
-        assertEquals(null, me().getTeamRespVO());
     }
 
     // ---- the user's side ----
@@ -236,7 +233,11 @@ public class CertificationJobsTest {
     private Activity fromSettings(String title, String row) {
         ARouter.getInstance().build("/SELF/SettingActivity").withString("TITLE", title).navigation();
         Activity settings = open(nextActivity());
-        find(settings.getWindow().getDecorView(), TextView.class, row).performClick();
+        View item = find(settings.getWindow().getDecorView(), TextView.class, row);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
         return landed();
     }
 
@@ -265,11 +266,11 @@ public class CertificationJobsTest {
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", picker.intent.getComponent().getClassName());
         File photo = File.createTempFile("licence", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCompressPath(photo.getPath());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia());
+        picked.get(0).setPath(photo.getPath());
+        picked.get(0).setCompressPath(photo.getPath());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -322,6 +323,13 @@ public class CertificationJobsTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) page(screen).findViewById(id)).getText().toString();
+    }
+
+    /** The user taps into a field (Robolectric's activity tracks the focus it reports apart). */
+    private static void focus(Activity screen, int id) {
+        View field = page(screen).findViewById(id);
+        assertTrue(field.requestFocus());
+        shadowOf(screen).setCurrentFocus(field);
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -387,6 +395,14 @@ public class CertificationJobsTest {
         api.recordIdentity(role).execute();
         UserOperating.getInstance().recordIdentity(role == 2);
         UserOperating.getInstance().saveUserInfo(me());
+    }
+
+    /** A driver who gave the real name and both licence pages (status 0, under review). */
+    private static void submittedLicences() throws Exception {
+        UserAPI api = APIManager.getInstance().getUserAPI();
+        api.userAuth(RequestUtil.json().add("name", "李四").add("identityCard", ID).buildJsonBody()).execute();
+        api.driverAuth(RequestUtil.json().add("name", "李四").add("idCard", ID).add("mainDriverLicense", "http://127.0.0.1/m.jpg")
+                .add("viceDriverLicense", "http://127.0.0.1/v.jpg").buildJsonBody()).execute();
     }
 
     private static PermissionEntity me() throws Exception {

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.driver.api.APIManager;
 import com.galletia.driver.api.UserAPI;
 import com.galletia.driver.model.entity.home.OfferOrderUpEntity;
@@ -86,6 +87,7 @@ public class OrderJobsTest {
         goods.setWeight(12);
         goods.setFreight(3000);
         goods.setMessagePrice(100);
+        goods.setContrctsNumber(owner);
         APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute();
         Map<String, Object> newest = new HashMap<>();
         newest.put("page", 1);
@@ -136,14 +138,12 @@ public class OrderJobsTest {
         assertEquals("3000元", text(row, R.id.tv_freight));
     }
 
-    /** Self row 运输订单 lists findOwnerOrderList; the row opens the detail; 取消 then 删除. */
+    /** The owner's 运输订单 lists findOwnerOrderList; the row opens the detail; 取消 then 删除. */
     @Test
     public void ownerOpensTheDetailThenCancelsAndDeletes() throws Exception {
-        Activity main = start(owner, true);
-        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(4).performClick();
-        idle();
-        View label = find(main.getWindow().getDecorView(), "运输订单");
-        ((View) label.getParent()).performClick();
+        start(owner, true);
+        // the route of the owner's Self row 运输订单 (main tab 2 is a placeholder for owners)
+        ARouter.getInstance().build("/ORDER/MyOrderActivity").navigation();
         Activity orders = open(next());
         waitUntil(() -> row(orders, 0) != null);
         View row = row(orders, 0);
@@ -163,7 +163,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * The driver's detail is stale: the owner cancelled meanwhile. 发车 shows the server's refusal and
+     * The driver's detail calls and chats with the shipper. Then it is stale: the owner cancelled meanwhile. 发车 shows the server's refusal and
      * the detail reloads as cancelled, where 删除 deletes it and closes the screen.
      */
     @Test
@@ -175,6 +175,10 @@ public class OrderJobsTest {
         Activity detail = open(next());
         View screen = detail.getWindow().getDecorView();
         waitUntil(() -> "订单状态：待发车".equals(text(screen, R.id.order_status)));
+        confirm(screen, R.id.rl_phone, owner);
+        assertEquals("tel:" + owner, next().getDataString());
+        screen.findViewById(R.id.rl_im).performClick();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message).startsWith("已进入与 "));
 
         signIn(owner);
         assertTrue(APIManager.getInstance().getHomeApI().cancelOrder(orderNo).execute().body().isSuccess());
@@ -268,15 +272,6 @@ public class OrderJobsTest {
 
     private static String text(View scope, int id) {
         return ((TextView) scope.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void idle() {

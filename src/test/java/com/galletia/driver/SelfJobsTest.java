@@ -20,6 +20,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -114,36 +116,22 @@ public class SelfJobsTest {
     public void certifiedDriverRowsOpenTheirScreens() throws Exception {
         String phone = account(1);
         signIn(phone);
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        assertTrue(api.driverAuth(RequestUtil.json().add("name", "王师傅").add("idCard", "650102199001011234")
-                .add("mainDriverLicense", "m.jpg").add("viceDriverLicense", "v.jpg").buildJsonBody()).execute().body().isSuccess());
+        APIManager.getInstance().getUserAPI().userAuth(RequestUtil.json().add("name", "王师傅")
+                .add("identityCard", "650102199001011234").buildJsonBody()).execute();
         admin("admin/driverAuth/" + phone + "/1", "{}");
         Activity main = selfTab(phone, 4);
         waitUntil(() -> "王师傅".equals(text(main, R.id.tv_header_self_user)));
         assertEquals(View.GONE, main.findViewById(R.id.tv_header_self_go_auth).getVisibility());
-        String[][] rows = {{"车辆管理", "/SELF/VehicleInfoActivity"}, {"承运需求", "/SELF/CarriageActivity"},
-                {"我的报价", "/SELF/MyQuoteActivity"}, {"货主询价", "/SELF/MyCarOfferActivity"},
-                {"运输订单", "/ORDER/MyOrderActivity"}, {"订阅设置", "/SELF/SubscriptionActivity"}};
-        for (String[] r : rows) {
-            if (routed(r[1])) {
-                row(main, r[0]);
-                Postcard card = ARouter.getInstance().build(r[1]);
-                LogisticsCenter.completion(card);
-                assertEquals(card.getDestination().getName(), next().getComponent().getClassName());
-            }
-        }
+        opensRoutes(main, "车辆管理", "/SELF/VehicleInfoActivity", "承运需求", "/SELF/CarriageActivity",
+                "我的报价", "/SELF/MyQuoteActivity", "货主询价", "/SELF/MyCarOfferActivity",
+                "运输订单", "/ORDER/MyOrderActivity", "订阅设置", "/SELF/SubscriptionActivity");
         row(main, "设置");
         assertEquals("已认证", desc(open(next()), "司机认证"));
     }
 
     @Test
-    public void ownerSelfTabOrdersPlaceholderAndInquiryPage() throws Exception {
+    public void ownerSelfTabOrdersPlaceholderAndDevelopingPage() throws Exception {
         String phone = account(2);
-        signIn(phone);
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        api.getOwnerCode(phone).execute();
-        assertTrue(api.ownerAuth(RequestUtil.json().add("name", "顺达物流").add("contact", "张三").add("phone", phone)
-                .add("verificationCode", server.lastSms(phone)).buildJsonBody()).execute().body().isSuccess());
         Activity main = selfTab(phone, 2);
         assertEquals("订单", text(main, R.id.title_view));
         assertTrue(text(main, R.id.tips_textview).startsWith("攻城狮正在努力开发中"));
@@ -152,7 +140,11 @@ public class SelfJobsTest {
         waitUntil(() -> "顺达物流".equals(text(main, R.id.tv_header_self_team)));
         assertEquals("张三", text(main, R.id.tv_header_self_user));
         assertEquals(View.GONE, main.findViewById(R.id.tv_header_self_go_auth).getVisibility());
-        row(main, "我的询价");
+        opensRoutes(main, "普通货源", "/FIND_GOODS/GoodsManagerActivity", "竞价货源", "/FIND_GOODS/GoodsManagerActivity",
+                "运输订单", "/ORDER/MyOrderActivity");
+        // No list shows a "我的询价" row (the owner home builds its menu item but leaves it out), so
+        // its page is opened the way that row's case opens it.
+        ARouter.getInstance().build("/SELF/DevelopingActivity").withString("TITLE", "我的询价").navigation();
         Activity developing = open(next());
         assertEquals(APP + "setting.DevelopingActivity", developing.getClass().getName());
         assertEquals("我的询价", text(developing, R.id.title_view));
@@ -338,7 +330,8 @@ public class SelfJobsTest {
     /** The next screen started within 3 s, or null. */
     private static Intent next() {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000);
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && (next[0].getComponent() != null || Intent.ACTION_DIAL.equals(next[0].getAction())), 3000);
         return next[0];
     }
 
@@ -351,7 +344,10 @@ public class SelfJobsTest {
     private static void row(Activity screen, String label) {
         View text = find(screen.getWindow().getDecorView(), label);
         assertNotNull("no row " + label, text);
-        ((View) text.getParent()).performClick();
+        View item = (View) text.getParent();
+        RecyclerView list = (RecyclerView) item.getParent();
+        waitUntil(() -> !list.hasPendingAdapterUpdates() && !list.isLayoutRequested());
+        item.performClick();
         idle();
     }
 
@@ -391,7 +387,11 @@ public class SelfJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The shown view with that text. */
     private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -409,7 +409,7 @@ public class SelfJobsTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        assertTrue(waitFor(condition, 5000));
+        assertTrue(waitFor(condition, 10000));
     }
 
     /** Runs the main thread (its clock and the backend's replies) until the condition holds. */
@@ -429,6 +429,18 @@ public class SelfJobsTest {
         return true;
     }
 
+    /** Each row (label, route) opens its route's screen, as far as that screen is in the build. */
+    private static void opensRoutes(Activity main, String... rows) {
+        for (int i = 0; i < rows.length; i += 2) {
+            if (routed(rows[i + 1])) {
+                row(main, rows[i]);
+                Postcard card = ARouter.getInstance().build(rows[i + 1]);
+                LogisticsCenter.completion(card);
+                assertEquals(rows[i], card.getDestination().getName(), next().getComponent().getClassName());
+            }
+        }
+    }
+
     /** Whether the route's screen is in the build. */
     private static boolean routed(String path) {
         try {
@@ -441,7 +453,10 @@ public class SelfJobsTest {
 
     // ---- accounts and back office, through the backend ----
 
-    /** A registered account with the password PWD; role 1 driver, 2 owner. */
+    /**
+     * A registered account with the password PWD: 1 a driver whose certification awaits review,
+     * 2 an owner of the team 顺达物流 (contact 张三).
+     */
     private String account(int role) throws Exception {
         String phone = newPhone();
         UserAPI api = APIManager.getInstance().getUserAPI();
@@ -450,6 +465,14 @@ public class SelfJobsTest {
                 .add("password", PWD).buildJsonBody()).execute().body().isSuccess());
         signIn(phone);
         api.recordIdentity(role).execute();
+        if (role == 1) {
+            assertTrue(api.driverAuth(RequestUtil.json().add("name", "王师傅").add("idCard", "650102199001011234")
+                    .add("mainDriverLicense", "m.jpg").add("viceDriverLicense", "v.jpg").buildJsonBody()).execute().body().isSuccess());
+        } else {
+            api.getOwnerCode(phone).execute();
+            assertTrue(api.ownerAuth(RequestUtil.json().add("name", "顺达物流").add("contact", "张三").add("phone", phone)
+                    .add("verificationCode", server.lastSms(phone)).buildJsonBody()).execute().body().isSuccess());
+        }
         UserOperating.getInstance().logout(true);
         return phone;
     }

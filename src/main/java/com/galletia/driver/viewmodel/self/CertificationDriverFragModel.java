@@ -21,6 +21,7 @@ import com.galletia.driver.api.APIManager;
 import com.galletia.driver.api.CommonCallback;
 import com.galletia.driver.model.entity.self.DriverAuthDetailEntity;
 import com.galletia.driver.model.entity.self.PermissionEntity;
+import com.galletia.driver.utils.GlideEngine;
 import com.galletia.driver.utils.UserOperating;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.fragment.self.CertificationDriverFragment;
@@ -51,6 +52,7 @@ public class CertificationDriverFragModel extends AppViewModel {
         PictureSelector
                 .create(certificationDriverFragment)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .isCompress(true)
                 .queryMaxFileSize(10)

@@ -81,7 +81,7 @@ public class SelfFragment extends AppFragment<FragmentSelfBinding> {
         super.onLazyInitView(savedInstanceState);
         // Runs on first lazy init. The highlights come from getChildAt, so they depend on which
         // rows are attached at that moment.
-        showGuide();
+        binding.rvSelf.post(this::showGuide);
         DialogHelper.showProgressDialog(_mActivity, "加载中...");
     }
 
