@@ -17,14 +17,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.galletia.driver.api.APIManager;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.galletia.driver.api.UserAPI;
 import com.galletia.driver.model.entity.home.ConfirmOfferDTO;
 import com.galletia.driver.model.entity.home.GoodsInfoEntity;
@@ -33,6 +35,9 @@ import com.galletia.driver.model.entity.self.SaveGoodsSourceDTO;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
 import com.galletia.driver.view.ui.activity.WelcomeActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -44,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,7 +117,41 @@ public class GoodsJobsTest {
         assertTrue(main.findViewById(R.id.rv_message_home_tab).isShown());
     }
 
-    /** Job 15: the goods tab lists the goods around the device; the filters narrow it. */
+    /**
+     * Job 14: a certified driver's home counts down the quote awaiting payment; the banner opens
+     * My Quotes on its "待支付" tab, and the gated menu items open their screens.
+     */
+    @Test
+    public void homeBannerCountsDownTheQuoteAwaitingPayment() throws Exception {
+        String owner = owner();
+        Goods bidding = publish(owner, 1, "G01", "652301");
+        String driver = driverWithCar();
+        signIn(driver);
+        String offerNo = APIManager.getInstance().getHomeApI().driverOffer(terms(bidding)).execute().body().getData().getGoodsOfferNo();
+        signIn(owner);
+        ConfirmOfferDTO agree = new ConfirmOfferDTO();
+        agree.setGoodsSourceNo(bidding.no);
+        agree.setNo(offerNo);
+        assertTrue(APIManager.getInstance().getSettingApi().setAgree(agree).execute().body().isSuccess());
+
+        Activity main = mainAs(driver, 0);
+        assertEquals(View.GONE, main.findViewById(R.id.tv_rz).getVisibility());
+        waitUntil(() -> main.findViewById(R.id.rl_new_msg).isShown() && text(main, R.id.tv_content)
+                .matches("您有1个待支付的报价。距离支付结束时间最少的报价还剩0天0时29分\\d+秒,超时将关闭支付通道。"));
+        click(main, R.id.tv_to);
+        Intent quotes = next();
+        assertEquals(APP + "myquote.MyQuoteActivity", quotes.getComponent().getClassName());
+        assertEquals(2, quotes.getIntExtra("TYPE", -1));
+        menu(main, "承运需求");
+        assertEquals(APP + "carriage.CarriageActivity", next().getComponent().getClassName());
+        click(main, R.id.iv_cloose);
+        assertFalse(main.findViewById(R.id.rl_new_msg).isShown());
+    }
+
+    /**
+     * Job 15: the goods tab lists the goods around the device, with its guide pages the first time;
+     * the filters narrow the list.
+     */
     @Test
     public void goodsTabFiltersByPatternTypeDestinationAndCarLength() throws Exception {
         String owner = owner();
@@ -121,6 +161,12 @@ public class GoodsJobsTest {
         RecyclerView list = main.findViewById(R.id.goods_list);
         waitUntil(() -> row(list, normal) != null && row(list, bidding) != null);
         assertEquals("天山区", text(main, R.id.tv_send));
+        View decor = main.getWindow().getDecorView();
+        assertNotNull(find(decor, "更多：发布承运需求、设置货源订阅"));
+        click(decor, R.id.guide_next);
+        assertNotNull(find(decor, "发货地：默认为您所在的区县，点击可更换"));
+        click(decor, R.id.guide_next);
+        assertNull(decor.findViewById(R.id.guide_next));
 
         click(main, R.id.tv_type);
         pick(popup(), "竞价货源");
@@ -163,7 +209,7 @@ public class GoodsJobsTest {
         String driver = driver(false);
         Activity main = mainAs(driver, 1);
         waitUntil(() -> main.findViewById(R.id.tablayout) != null
-                && ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tablayout)).getTabCount() > 0);
+                && ((TabLayout) main.findViewById(R.id.tablayout)).getTabCount() > 0);
         click(main, R.id.img_map);
         MapView map = main.findViewById(R.id.map);
         assertEquals(View.VISIBLE, map.getVisibility());
@@ -182,7 +228,7 @@ public class GoodsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         idle();
 
-        drag(map, new com.amap.api.maps.model.LatLng(43.841, 87.569));
+        drag(map, new LatLng(43.841, 87.569));
         waitUntil(() -> marker(map, north) != null);
         waitUntil(() -> "新市区".equals(text(main, R.id.tv_send)));
     }
@@ -236,6 +282,7 @@ public class GoodsJobsTest {
         Activity detail = open(next());
         assertEquals(APP + "goods.GoodsDetailActivity", detail.getClass().getName());
         waitUntil(() -> "普通货源详情".equals(text(detail, R.id.title_view)) && loaded());
+        settle();
         assertEquals("新疆维吾尔自治区 乌鲁木齐市 天山区", text(detail, R.id.tv_start_city));
         assertEquals("建材 12吨", text(detail, R.id.goods_type));
         assertEquals("我要接单", text(detail, R.id.tv_commit));
@@ -278,43 +325,7 @@ public class GoodsJobsTest {
         click(detail, R.id.img_im);
         signIn(owner);
         String im = APIManager.getInstance().getUserAPI().getUserAuthStatus().execute().body().getData().getImAccount();
-        assertEquals("已进入与 " + im + " 的会话", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-    }
-
-    /**
-     * Job 14: a certified driver's home counts down the quote awaiting payment; the banner opens
-     * My Quotes on its "待支付" tab, and the gated menu items open their screens.
-     */
-    @Test
-    public void homeBannerCountsDownTheQuoteAwaitingPayment() throws Exception {
-        String owner = owner();
-        Goods bidding = publish(owner, 1, "G01", "652301");
-        String driver = driverWithCar();
-        signIn(driver);
-        OfferOrderUpEntity offer = new OfferOrderUpEntity();
-        offer.setGoodsSourceNo(bidding.no);
-        offer.setDriverNo(APIManager.getInstance().getHomeApI().getCarInfo().execute().body().getData().get(0).getNo());
-        offer.setFreight("3000");
-        offer.setMessagePrice(100);
-        String offerNo = APIManager.getInstance().getHomeApI().driverOffer(offer).execute().body().getData().getGoodsOfferNo();
-        signIn(owner);
-        ConfirmOfferDTO agree = new ConfirmOfferDTO();
-        agree.setGoodsSourceNo(bidding.no);
-        agree.setNo(offerNo);
-        assertTrue(APIManager.getInstance().getSettingApi().setAgree(agree).execute().body().isSuccess());
-
-        Activity main = mainAs(driver, 0);
-        assertEquals(View.GONE, main.findViewById(R.id.tv_rz).getVisibility());
-        waitUntil(() -> main.findViewById(R.id.rl_new_msg).isShown() && text(main, R.id.tv_content)
-                .matches("您有1个待支付的报价。距离支付结束时间最少的报价还剩0天0时29分\\d+秒,超时将关闭支付通道。"));
-        click(main, R.id.tv_to);
-        Intent quotes = next();
-        assertEquals(APP + "myquote.MyQuoteActivity", quotes.getComponent().getClassName());
-        assertEquals(2, quotes.getIntExtra("TYPE", -1));
-        menu(main, "承运需求");
-        assertEquals(APP + "carriage.CarriageActivity", next().getComponent().getClassName());
-        click(main, R.id.iv_cloose);
-        assertFalse(main.findViewById(R.id.rl_new_msg).isShown());
+        assertEquals("已进入与 " + im + " 的会话", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     // ---- the rules the goods jobs rest on ----
@@ -336,8 +347,9 @@ public class GoodsJobsTest {
         click(areas, R.id.next_step);
         pick(areas, "新市区");
         click(areas, R.id.next_step);
-        waitUntil(() -> list.getAdapter().getItemCount() == 15);
-        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent();
+        waitUntil(GoodsJobsTest::loaded);
+        assertEquals(15, list.getAdapter().getItemCount());
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         assertTrue(refresh.autoLoadMore());
         waitUntil(() -> list.getAdapter().getItemCount() == 16 && refresh.getState() == RefreshState.None);
         assertTrue(refresh.autoLoadMore());
@@ -382,12 +394,7 @@ public class GoodsJobsTest {
         assertEquals("去添加", text(dialog(), R.id.tv_logout_confirm));
 
         signIn(driverWithCar());
-        OfferOrderUpEntity order = new OfferOrderUpEntity();
-        order.setGoodsSourceNo(goods.no);
-        order.setDriverNo(APIManager.getInstance().getHomeApI().getCarInfo().execute().body().getData().get(0).getNo());
-        order.setFreight("3000");
-        order.setMessagePrice(100);
-        String orderNo = APIManager.getInstance().getHomeApI().driverOrder(order).execute().body().getData().getOrderNo();
+        String orderNo = APIManager.getInstance().getHomeApI().driverOrder(terms(goods)).execute().body().getData().getOrderNo();
         assertFalse(detail(goods).findViewById(R.id.tv_commit).isEnabled());
         assertTrue(APIManager.getInstance().getHomeApI().startCar(orderNo).execute().body().isSuccess());
         assertTrue(APIManager.getInstance().getHomeApI().endCar(orderNo).execute().body().isSuccess());
@@ -445,9 +452,9 @@ public class GoodsJobsTest {
         return (View) lists.get(1).getParent().getParent().getParent().getParent();
     }
 
-    private static <T extends View> void collect(View view, int id, List<T> found) {
+    private static void collect(View view, int id, List<View> found) {
         if (view.getId() == id) {
-            found.add((T) view);
+            found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), id, found);
@@ -465,11 +472,11 @@ public class GoodsJobsTest {
     }
 
     /** The map's centre: the device position at first, then where a tap or a drag moved it. */
-    private com.amap.api.maps.model.LatLng centre = new com.amap.api.maps.model.LatLng(43.7930, 87.6280);
+    private LatLng centre = new LatLng(43.7930, 87.6280);
 
     /** Where a point shows on the map: Web Mercator at the map's zoom (11), 256 dp tiles. */
-    private float[] onScreen(MapView map, com.amap.api.maps.model.LatLng p) {
-        com.amap.api.maps.model.LatLng c = centre;
+    private float[] onScreen(MapView map, LatLng p) {
+        LatLng c = centre;
         double world = 256 * map.getResources().getDisplayMetrics().density * Math.pow(2, 11);
         return new float[]{(float) ((p.longitude - c.longitude) / 360 * world + map.getWidth() / 2.0),
                 (float) ((mercator(c.latitude) - mercator(p.latitude)) / (2 * Math.PI) * world + map.getHeight() / 2.0)};
@@ -481,7 +488,7 @@ public class GoodsJobsTest {
     }
 
     /** Taps the point; the map centres on a tapped marker. */
-    private void tap(MapView map, com.amap.api.maps.model.LatLng p) {
+    private void tap(MapView map, LatLng p) {
         float[] xy = onScreen(map, p);
         touch(map, MotionEvent.ACTION_DOWN, xy[0], xy[1]);
         touch(map, MotionEvent.ACTION_UP, xy[0], xy[1]);
@@ -489,7 +496,7 @@ public class GoodsJobsTest {
     }
 
     /** Drags the map so that the point comes to its centre. */
-    private void drag(MapView map, com.amap.api.maps.model.LatLng p) {
+    private void drag(MapView map, LatLng p) {
         float[] xy = onScreen(map, p);
         centre = p;
         float cx = map.getWidth() / 2f, cy = map.getHeight() / 2f;
@@ -509,7 +516,7 @@ public class GoodsJobsTest {
 
     /** The content of the pop-up window showing now. */
     private static View popup() {
-        android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window != null && window.isShowing());
         return window.getContentView();
     }
@@ -517,7 +524,7 @@ public class GoodsJobsTest {
     /** The pop-up that holds the view, once it shows (after its lists have loaded). */
     private static View waitForPopup(int id) {
         waitUntil(() -> {
-            android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return window != null && window.isShowing() && window.getContentView().findViewById(id) != null;
         });
         return popup();
@@ -536,7 +543,7 @@ public class GoodsJobsTest {
 
     /** Taps the goods-type tab with that name. */
     private static void tab(Activity main, String name) {
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tablayout);
+        TabLayout tabs = main.findViewById(R.id.tablayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (name.contentEquals(tabs.getTabAt(i).getText())) {
                 tabs.getTabAt(i).view.performClick();
@@ -584,10 +591,11 @@ public class GoodsJobsTest {
 
     /** The goods detail as the other screens open it (by its route, with the goods number). */
     private Activity detail(Goods goods) {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/FIND_GOODS/GoodsDetailActivity")
+        ARouter.getInstance().build("/FIND_GOODS/GoodsDetailActivity")
                 .withString("no", goods.no).navigation();
         Activity detail = open(next());
         waitUntil(() -> detail.findViewById(R.id.ll_btn).getVisibility() == View.VISIBLE && loaded());
+        settle();
         return detail;
     }
 
@@ -616,6 +624,11 @@ public class GoodsJobsTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000);
         return next[0];
+    }
+
+    /** Lets the screen's other requests answer (the detail's vehicle list has no sign of its own). */
+    private static void settle() {
+        waitFor(() -> false, 300);
     }
 
     /** Whether the screen's requests are done (their progress dialog is gone). */
@@ -704,6 +717,16 @@ public class GoodsJobsTest {
         return phone;
     }
 
+    /** The signed-in driver's quote or order for the goods, with the driver's first vehicle. */
+    private static OfferOrderUpEntity terms(Goods goods) throws Exception {
+        OfferOrderUpEntity terms = new OfferOrderUpEntity();
+        terms.setGoodsSourceNo(goods.no);
+        terms.setDriverNo(APIManager.getInstance().getHomeApI().getCarInfo().execute().body().getData().get(0).getNo());
+        terms.setFreight("3000");
+        terms.setMessagePrice(100);
+        return terms;
+    }
+
     /** The driver's call records. */
     private static int calls(String driver) {
         try {
@@ -727,9 +750,12 @@ public class GoodsJobsTest {
         return phone;
     }
 
+    /** Goods published here, numbering their freights (odd, so unlike other tests' round ones). */
+    private static int published;
+
     /**
      * Goods the owner publishes from 天山区 (beside the device position) to the destination district;
-     * pattern 0 normal, 1 bidding. Returns its number.
+     * pattern 0 normal, 1 bidding; weight 12 t, car 高栏 6.8米.
      */
     private Goods publish(String owner, int pattern, String goodsType, String destDistrict) throws Exception {
         return publish(owner, pattern, goodsType, destDistrict, 43.80, 87.63, owner);
@@ -764,7 +790,7 @@ public class GoodsJobsTest {
         g.setShipmentEndTime(now + 86400000L);
         g.setEndTime(now + 3600000L);
         g.setWeight(12);
-        int freight = 1000 + (int) (Math.random() * 8999);
+        int freight = 7001 + 2 * published++;
         g.setFreight(freight);
         g.setMessagePrice(100);
         g.setInvoice("1");

@@ -109,6 +109,10 @@ public class SelfJobsTest {
         assertEquals(masked(phone), desc(settings, "登录手机号"));
         assertEquals("未认证", desc(settings, "司机认证"));
         assertEquals("V1.0.0", desc(settings, "检查更新"));
+        if (routed("/SELF/CertificationActivity")) {
+            row(settings, "司机认证");
+            assertEquals(APP + "self.CertificationActivity", next().getComponent().getClassName());
+        }
     }
 
     /** A certified driver's rows open the screens they name, as far as those are in the build. */
@@ -133,7 +137,8 @@ public class SelfJobsTest {
     public void ownerSelfTabOrdersPlaceholderAndDevelopingPage() throws Exception {
         String phone = account(2);
         Activity main = selfTab(phone, 2);
-        assertEquals("订单", text(main, R.id.title_view));
+        View page = (View) main.findViewById(R.id.tips_textview).getParent();
+        assertEquals("订单", ((TextView) page.findViewById(R.id.title_view)).getText().toString());
         assertTrue(text(main, R.id.tips_textview).startsWith("攻城狮正在努力开发中"));
 
         tab(main, 4);

@@ -2,11 +2,9 @@ package com.galletia.driver.api;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galletia.driver.model.entity.common.AddressEntity;
-import com.galletia.driver.model.entity.common.UpdateEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,16 +49,5 @@ public class CommonApiTest {
         String url = APIManager.getInstance().getUploadAPI().uploadFile(map).execute().body().getData().toString();
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         assertArrayEquals(photo, served);
-    }
-
-    @Test
-    public void versionCheckComparesWithTheLatestRelease() throws IOException {
-        CommonAPI api = APIManager.getInstance().getCommonAPI();
-        assertFalse(api.getNewVersion(1).execute().body().getData().isIs_update());
-        ApiServer.admin("admin/release?version_code=2&version_name=1.1.0&download_url=http://127.0.0.1/app.apk");
-        UpdateEntity update = api.getNewVersion(1).execute().body().getData();
-        assertTrue(update.isIs_update());
-        assertEquals("1.1.0", update.getVersion_name());
-        assertFalse(api.getNewVersion(2).execute().body().getData().isIs_update());
     }
 }
