@@ -1,15 +1,29 @@
 package com.galletia.driver;
 
+import static org.junit.Assert.assertTrue;
+
+import com.galletia.driver.api.APIManager;
+import com.galletia.driver.api.UserAPI;
+import com.galletia.driver.utils.RequestUtil;
+import com.galletia.driver.utils.UserOperating;
+
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubserver.FreightServer;
 
 /**
  * The backend stand-in, started once for the tests that run in one class loader, at the address
  * the app reads (system property api.base.url). The app's APIManager keeps the first address it
- * reads, so one server serves them all.
+ * reads, so one server serves them all. Also makes the accounts the job tests start from.
  */
 public final class Backend {
+
+    public static final String PWD = "abc12345";
 
     private static FreightServer server;
 
@@ -26,5 +40,69 @@ public final class Backend {
             System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/");
         }
         return server;
+    }
+
+    /** A phone number no account has yet. */
+    public static String newPhone() {
+        return String.format("139%08d", (long) (Math.random() * 1e8));
+    }
+
+    /** A registered, signed-in account with the password PWD; role 1 driver, 2 owner. */
+    public static String account(int role) throws Exception {
+        String phone = newPhone();
+        UserAPI api = APIManager.getInstance().getUserAPI();
+        api.getRegisterCode(phone).execute();
+        assertTrue(api.register(RequestUtil.json().add("telPhone", phone).add("code", get().lastSms(phone))
+                .add("password", PWD).buildJsonBody()).execute().body().isSuccess());
+        signIn(phone);
+        api.recordIdentity(role).execute();
+        signIn(phone);
+        UserOperating.getInstance().recordIdentity(role == 2);
+        return phone;
+    }
+
+    /** A signed-in driver, certified by the back office, with one approved vehicle; returns the phone. */
+    public static String certifiedDriverWithVehicle() throws Exception {
+        String phone = account(1);
+        APIManager.getInstance().getUserAPI().driverAuth(RequestUtil.json().add("name", "李师傅").add("idCard", "11010519900101123X")
+                .add("mainDriverLicense", "a.jpg").add("viceDriverLicense", "b.jpg").buildJsonBody()).execute();
+        admin("admin/driverAuth/" + phone + "/1");
+        String vehicleNo = APIManager.getInstance().getSettingApi().addNewVehicle(RequestUtil.json()
+                .add("carNumber", "京A" + phone.substring(6)).add("weight", "20").add("carTypeNo", "T02")
+                .add("carLenNo", "L02").buildJsonBody()).execute().body().getData().getNo();
+        admin("admin/vehicle/" + vehicleNo + "/1");
+        signIn(phone);
+        return phone;
+    }
+
+    /** A signed-in owner, certified by the back office; returns the phone. */
+    public static String certifiedOwner() throws Exception {
+        String phone = account(2);
+        UserAPI api = APIManager.getInstance().getUserAPI();
+        api.getOwnerCode(phone).execute();
+        api.ownerAuth(RequestUtil.json().add("name", "顺达车队").add("contact", "张三").add("phone", phone)
+                .add("verificationCode", get().lastSms(phone)).buildJsonBody()).execute();
+        admin("admin/ownerAuth/" + phone + "/1");
+        signIn(phone);
+        return phone;
+    }
+
+    /** Signs in through the API as the app's login does, keeping the token and the user's status. */
+    public static void signIn(String phone) throws Exception {
+        UserOperating.getInstance().saveLoginInfo(APIManager.getInstance().getUserAPI().loginByPwd(phone, PWD).execute().body().getData());
+        UserOperating.getInstance().saveUserInfo(APIManager.getInstance().getUserAPI().getUserAuthStatus().execute().body().getData());
+    }
+
+    /** Posts to the server's back office (admin/...) and returns its JSON answer. */
+    public static String admin(String path, String json) throws IOException {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + get().port() + "/" + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    public static String admin(String path) throws IOException {
+        return admin(path, "");
     }
 }

@@ -122,10 +122,12 @@ public class OfferJobsTest {
         waitUntil(() -> driver.equals(text(offer, R.id.phone)));
         submitShows(offer, "请先选择车牌号");
 
-        click(offer, R.id.car_num);
-        // the plate picker opens once getCarInfo has answered
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        // the plate picker opens only once getCarInfo has answered: tap until it does
+        waitUntil(() -> {
+            click(offer, R.id.car_num);
+            return ShadowDialog.getLatestDialog() != null
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null;
+        });
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(text(offer, R.id.car_num).startsWith("京A" + driver.substring(6)));
         submitShows(offer, "请先确定车辆位置");
