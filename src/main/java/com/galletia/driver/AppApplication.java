@@ -11,6 +11,9 @@ import com.cyvitor.core.base.di.AppComponent;
 import com.cyvitor.core.base.di.AppModule;
 import com.cyvitor.core.base.di.DaggerAppComponent;
 import com.cyvitor.core.helper.AppManagerHelper;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;
@@ -19,7 +22,8 @@ import timber.log.Timber;
 
 /**
  * The application: holds the AppComponent that every screen's component depends on, and starts
- * what the screens rely on (key-value storage, logging, routing, the open-screen stack).
+ * what the screens rely on (key-value storage, logging, routing, the open-screen stack, the
+ * pull-to-refresh header and load-more footer of the lists whose layouts name none).
  */
 public class AppApplication extends Application {
 
@@ -54,6 +58,8 @@ public class AppApplication extends Application {
             Timber.plant(new Timber.DebugTree());
         }
         initRouter();
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.galletia.driver.api.APIManager;
 import com.galletia.driver.api.UserAPI;
+import com.galletia.driver.model.entity.self.SaveGoodsSourceDTO;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
 
@@ -49,6 +50,7 @@ public final class Backend {
 
     /** A registered, signed-in account with the password PWD; role 1 driver, 2 owner. */
     public static String account(int role) throws Exception {
+        get();
         String phone = newPhone();
         UserAPI api = APIManager.getInstance().getUserAPI();
         api.getRegisterCode(phone).execute();
@@ -91,6 +93,21 @@ public final class Backend {
     public static void signIn(String phone) throws Exception {
         UserOperating.getInstance().saveLoginInfo(APIManager.getInstance().getUserAPI().loginByPwd(phone, PWD).execute().body().getData());
         UserOperating.getInstance().saveUserInfo(APIManager.getInstance().getUserAPI().getUserAuthStatus().execute().body().getData());
+    }
+
+    /** The signed-in owner publishes 12 t of goods from Beijing to Shenzhen Nanshan; pattern 0 normal, 1 bidding. */
+    public static void publishGoods(int pattern) throws Exception {
+        SaveGoodsSourceDTO goods = new SaveGoodsSourceDTO();
+        goods.setGoodsModeNo("G01");
+        goods.setCityNo("110100");
+        goods.setDestCityNo("440300");
+        goods.setDestDistrictNo("440304");
+        goods.setWeight(12);
+        goods.setFreight(3000);
+        goods.setMessagePrice(100);
+        goods.setPattern(pattern);
+        goods.setEndTime(System.currentTimeMillis() + 3600_000);
+        assertTrue(APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute().body().isSuccess());
     }
 
     /** Posts to the server's back office (admin/...) and returns its JSON answer. */

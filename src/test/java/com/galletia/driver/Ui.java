@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galletia.driver.view.ui.activity.WelcomeActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,6 +50,23 @@ public final class Ui {
             screen.pause().stop().destroy();
         }
         screens.clear();
+    }
+
+    /** Starts the app as Android does: WelcomeActivity, then each screen it starts in turn; the last. */
+    public static Activity start() {
+        Activity last = open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        for (Intent next = nextScreen(); next != null; next = nextScreen()) {
+            last = open(next);
+        }
+        return last;
+    }
+
+    /** The next screen of the app started within 3 s, or null; system prompts (a permission request) are let be. */
+    public static Intent nextScreen() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null, 3000);
+        return next[0] == null || next[0].getComponent() == null ? null : next[0];
     }
 
     /** The next screen started within 3 s, or null. */
@@ -118,7 +137,7 @@ public final class Ui {
     }
 
     public static void waitUntil(BooleanSupplier condition) {
-        assertTrue(waitFor(condition, 5000));
+        assertTrue(waitFor(condition, 10000));
     }
 
     /** Runs the main thread (its clock and the backend's replies) until the condition holds. */

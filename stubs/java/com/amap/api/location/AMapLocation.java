@@ -10,6 +10,7 @@ public class AMapLocation extends Location {
     private String city;
     private String district;
     private String address;
+    private String adCode;
 
     AMapLocation(String provider) {
         super(provider);
@@ -39,7 +40,13 @@ public class AMapLocation extends Location {
         return address;
     }
 
-    void setAddress(String province, String city, String district, String address) {
+    /** The district's 6-digit area code. */
+    public String getAdCode() {
+        return adCode;
+    }
+
+    void setAddress(String province, String city, String district, String adCode, String address) {
+        this.adCode = adCode;
         this.province = province;
         this.city = city;
         this.district = district;

@@ -80,7 +80,7 @@ public class AMapLocationClient {
                 }
                 String province = d.city.province.name;
                 String city = d.city.name;
-                location.setAddress(province, city, d.name,
+                location.setAddress(province, city, d.name, d.code,
                         (province.equals(city) ? city : province + city) + d.name + street);
             }
         }

@@ -199,6 +199,7 @@ public class MainActivity extends AppActivity {
             prefs.saveData(SharedPreferenceUtil.Province, location.getProvince());
             prefs.saveData(SharedPreferenceUtil.City, location.getCity());
             prefs.saveData(SharedPreferenceUtil.Area, location.getDistrict());
+            prefs.saveData(SharedPreferenceUtil.AreaCode, location.getAdCode());
         }
     }
 
@@ -206,6 +207,7 @@ public class MainActivity extends AppActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        stopService(new Intent(this, LocationService.class));
         if (locationClient != null) {
             locationClient.onDestroy();
         }
