@@ -32,8 +32,9 @@ import static stubserver.FreightServer.str;
  * owners' price offers, subscriptions and locations.
  * Goods: status 1 on shelf / 0 off; state 0 open, 1 dealt, 2 finished. Quotes and owners' offers:
  * offerStatus 1 offered, 2 agreed and awaiting the driver's payment (until endTime), 3 paid
- * (an order exists), 4 payment timed out. Orders: status 1 awaiting departure, 2 in transit,
- * 3 done, 4 cancelled.
+ * (an order exists), 4 payment timed out; an owner's offer's agree: 1 awaiting the driver, 2 agreed.
+ * A carriage with owners' offers is in bargaining (pattern 1). Orders: status 1 awaiting departure,
+ * 2 in transit, 3 done, 4 cancelled.
  */
 class Trade {
 
@@ -92,6 +93,7 @@ class Trade {
             if (v == null) throw new Fail("400", "车辆不存在");
             v.addProperty("status", Integer.parseInt(r.arg(1)));
             v.addProperty("remark", r.s("remark"));
+            v.addProperty("state", r.i("state", 1)); // 0 = taken off (已下架)
             return v;
         });
 
@@ -102,9 +104,9 @@ class Trade {
             List<JsonObject> mine = filter(mine(goods, me), g -> r.s("pattern") == null || r.i("pattern", -1) == num(g, "pattern"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : newestFirst(mine)) {
-                if (r.s("state") == null || same(g, "state", r.s("state"))) rows.add(goodsView(g, null));
+                if (r.s("state") == null || listed(g) == r.i("state", -1)) rows.add(ownerView(g));
             }
-            JsonObject out = obj("pendingOrderNum", filter(mine, g -> num(g, "state") == 0).size());
+            JsonObject out = obj("pendingOrderNum", filter(mine, g -> listed(g) == 0).size());
             out.add("page", records(rows, r));
             return out;
         });
@@ -127,7 +129,7 @@ class Trade {
             String me = r.userNo();
             JsonObject g = first(goods, x -> same(x, "sourceNo", r.s("sourceNo")) && same(x, "userNo", me));
             if (g == null) throw new Fail("201", "货源不存在");
-            return goodsView(g, null);
+            return ownerView(g);
         });
         s.on("setting/getCarOwnerQuote", r -> {
             JsonObject g = ownGoods(r);
@@ -223,7 +225,11 @@ class Trade {
         s.on("home/findCarOrderList", r -> page(orderList(r, "driverUserNo"), r));
         s.on("home/findOwnerOrderList", r -> obj("page", page(orderList(r, "ownerNo"), r)));
         s.on("home/getOrderDetail", r -> orderView(order(r, r.s("orderNo"), false)));
-        s.on("home/getOwnerOrderDetail", r -> orderView(order(r, r.s("no"), false)));
+        s.on("home/getOwnerOrderDetail", r -> { // the owner's screen shows and dials the driver's contact as contrcts
+            JsonObject v = orderView(order(r, r.s("no"), false));
+            merge(v, obj("contrcts", str(v, "driverContrcts"), "contrctsNumber", str(v, "driverContrctsNumber")));
+            return v;
+        });
         s.on("home/startCar", r -> move(r, 1, 2, "transitTime", true));
         s.on("home/endCar", r -> move(r, 2, 3, "completeTime", true));
         s.on("home/cancelOrder", r -> move(r, 1, 4, "cancelTime", false));
@@ -251,12 +257,18 @@ class Trade {
                         && place(r, v, "dest", "destProvinceNo", "destCityNo", "destDistrictNo")
                         && (r.s("carLenNo") == null || same(c, "carLenNo", r.s("carLenNo")))
                         && (r.s("carTypeNo") == null || same(c, "carTypeNo", r.s("carTypeNo")))) {
-                    rows.add(withDistance(v, r, "lat", "lng"));
+                    rows.add(inMeters(withDistance(v, r, "lat", "lng")));
                 }
             }
             return page(rows, r);
         });
         s.on("admin/carOffer", this::ownerOffer);
+        s.on("admin/payWindow", r -> { // back office: an agreed quote's payment window ends ms from now
+            JsonObject o = first(offers, x -> same(x, "no", r.s("no")) && num(x, "offerStatus") == 2);
+            if (o == null) throw new Fail("400", "报价不存在");
+            o.addProperty("endTime", System.currentTimeMillis() + r.d("ms", 0));
+            return null;
+        });
         s.on("setting/getCarriageOfferPriceAll", r -> {
             JsonObject c = ownCarriage(r);
             return records(carOfferViews(filter(carOffers, o -> same(o, "carrierNo", str(c, "carrierNo")))), r);
@@ -271,7 +283,7 @@ class Trade {
             JsonObject o = first(carOffers, x -> same(x, "id", r.s("id")) && same(x, "driverUserNo", me));
             if (o == null) throw new Fail("400", "出价不存在");
             if (num(expire(o), "offerStatus") != 1) throw new Fail("400", "该出价已处理");
-            o.addProperty("agree", 1);
+            o.addProperty("agree", 2);
             o.addProperty("offerStatus", 2);
             o.addProperty("endTime", System.currentTimeMillis() + PAY_WINDOW_MS);
             return null;
@@ -281,6 +293,7 @@ class Trade {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject v : carOfferViews(filter(carOffers, c -> same(c, "driverUserNo", me)))) {
                 if ((r.i("offerStatus", 0) == 0 || num(v, "offerStatus") == r.i("offerStatus", 0))
+                        && (r.s("endTime") == null || num(v, "endTime") <= r.d("endTime", 0)) // pay deadline within the time filter
                         && place(r, v, "", "provinceNo", "cityNo", "districtNo")
                         && place(r, v, "dest", "destProvinceNo", "destCityNo", "destDistrictNo")) rows.add(v);
             }
@@ -342,7 +355,9 @@ class Trade {
         JsonObject u = r.user();
         String plate = r.need("carNumber", "车牌号").toUpperCase();
         if (plate.length() < 7 || plate.length() > 8) throw new Fail("400", "车牌号格式不正确");
-        if (first(vehicles, v -> same(v, "carNumber", plate) && num(v, "status") != 2) != null) {
+        // an edit names the user's own vehicle by no: it is changed in place and goes back to review
+        JsonObject old = first(mine(vehicles, str(u, "userNo")), v -> same(v, "no", r.s("no")));
+        if (first(vehicles, v -> v != old && same(v, "carNumber", plate) && num(v, "status") != 2) != null) {
             throw new Fail("400", "该车辆已添加");
         }
         double weight = r.d("weight", 0);
@@ -351,12 +366,13 @@ class Trade {
         r.need("carLenNo", "车长");
         JsonObject v = new JsonObject();
         merge(v, r.in, "id", "no", "status", "state", "remark");
-        int id = vehicles.size() + 1;
+        int id = old != null ? (int) num(old, "id") : vehicles.size() + 1;
         merge(v, obj("id", id, "no", String.valueOf(100000 + id), "userNo", str(u, "userNo"), "carNumber", plate,
                 "carTypeName", a.name("carTypes", r.s("carTypeNo")), "carLenName", a.name("carLens", r.s("carLenNo")),
-                "telphone", str(u, "telPhone"), "status", 0, "state", 0, "remark", "",
+                "telphone", str(u, "telPhone"), "status", 0, "state", 1, "remark", "",
                 "createTime", System.currentTimeMillis()));
-        vehicles.add(v);
+        if (old != null) vehicles.set(vehicles.indexOf(old), v);
+        else vehicles.add(v);
         return v;
     }
 
@@ -379,11 +395,17 @@ class Trade {
             if (place(r, v, "ship", "provinceNo", "cityNo", "districtNo") && place(r, v, "", "provinceNo", "cityNo", "districtNo")
                     && (r.s("carLenNo") == null || same(v, "carLenNo", r.s("carLenNo")))
                     && (r.s("carTypeNo") == null || same(v, "carTypeNo", r.s("carTypeNo")))) {
-                rows.add(withDistance(c, r, "latitude", "longitude"));
+                rows.add(inMeters(withDistance(c, r, "latitude", "longitude")));
             }
         }
-        if (r.d("latitude", 0) != 0) rows.sort(Comparator.comparingDouble(x -> num(x, "distance")));
+        if (r.d("latitude", 0) != 0) rows.sort(Comparator.comparingDouble(x -> x.has("distance") ? num(x, "distance") : Double.MAX_VALUE));
         return rows;
+    }
+
+    /** Vehicle and carriage rows give the distance in metres (their adapters show "1KM内" under 1000). */
+    private static JsonObject inMeters(JsonObject row) {
+        if (row.has("distance")) row.addProperty("distance", String.valueOf(Math.round(num(row, "distance") * 1000)));
+        return row;
     }
 
     private static String driverName(JsonObject driver) {
@@ -458,6 +480,18 @@ class Trade {
         JsonObject g = first(goods, x -> same(x, "sourceNo", str(row, "goodsSourceNo")));
         if (g == null) throw new Fail("400", "货源不存在");
         return g;
+    }
+
+    /** The state the owner sees: an open bidding source past its quote deadline is 2 (已结束). */
+    private static int listed(JsonObject g) {
+        boolean closed = num(g, "pattern") == 1 && num(g, "endTime") > 0 && System.currentTimeMillis() > num(g, "endTime");
+        return num(g, "state") == 0 && closed ? 2 : (int) num(g, "state");
+    }
+
+    private JsonObject ownerView(JsonObject g) {
+        JsonObject v = goodsView(g, null);
+        v.addProperty("state", listed(g));
+        return v;
     }
 
     /** A goods source as every goods entity reads it; viewer (a driver) adds that driver's quote. */
@@ -779,6 +813,8 @@ class Trade {
                 "shipDistrictName", str(c, "districtName"), "dest_province_no", str(c, "destProvinceNo"),
                 "dest_province_name", str(c, "destProvinceName"), "shipmentStartTime", c.get("shipmentTime"),
                 "offerNumber", filter(carOffers, o -> same(o, "carrierNo", str(c, "carrierNo"))).size(),
+                "pattern", first(carOffers, o -> same(o, "carrierNo", str(c, "carrierNo"))) != null ? 1 : (int) num(c, "pattern"),
+                "endTime", num(c, "endTime") > 0 ? c.get("endTime") : c.get("shipmentEndTime"),
                 "orderNo", str(deal, "orderNo"), "messageStatus", num(c, "state") == 0
                         && (num(c, "shipmentEndTime") == 0 || System.currentTimeMillis() <= num(c, "shipmentEndTime")) ? 1 : 2, "userVo", obj("imAccount", str(driver, "imAccount"))));
         return v;
@@ -796,7 +832,7 @@ class Trade {
         JsonObject o = obj("id", carOffers.size() + 1L, "no", next("CO"), "carrierNo", str(c, "carrierNo"),
                 "goodsSourceNo", str(g, "sourceNo"), "userNo", str(owner, "userNo"), "driverUserNo", str(c, "userNo"),
                 "freight", r.d("freight", 0), "messagePrice", r.i("messagePrice", 0), "note", nz(r.s("note")),
-                "agree", 0, "offerStatus", 1, "offerType", 1, "createTime", System.currentTimeMillis());
+                "agree", 1, "offerStatus", 1, "offerType", 1, "createTime", System.currentTimeMillis());
         carOffers.add(o);
         return o;
     }

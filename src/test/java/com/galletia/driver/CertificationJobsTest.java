@@ -1,19 +1,23 @@
 package com.galletia.driver;
 
+import static com.galletia.driver.Backend.admin;
+import static com.galletia.driver.Ui.dialog;
+import static com.galletia.driver.Ui.find;
+import static com.galletia.driver.Ui.next;
+import static com.galletia.driver.Ui.open;
+import static com.galletia.driver.Ui.start;
+import static com.galletia.driver.Ui.toastAfter;
+import static com.galletia.driver.Ui.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -26,7 +30,6 @@ import com.galletia.driver.api.UserAPI;
 import com.galletia.driver.model.entity.self.PermissionEntity;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
-import com.galletia.driver.view.ui.activity.WelcomeActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,26 +37,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.yokeyword.fragmentation.SupportActivity;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubserver.FreightServer;
 
 /**
@@ -65,17 +60,13 @@ import stubserver.FreightServer;
 @Config(sdk = 35)
 public class CertificationJobsTest {
 
-    private static final String PWD = "abc12345";
     private static final String ID = "11010519491231002X";
 
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private FreightServer server;
     private String phone;
 
     @Before
     public void signedOut() {
-        assumeTrue(inBuild("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
-                && inBuild("com.galletia.driver.DataBinderMapperImpl"));
         server = Backend.get();
         UserOperating.getInstance().logout(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -83,14 +74,12 @@ public class CertificationJobsTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        Ui.closeAll();
     }
 
     @Test
     public void driverGivesNameAndLicencePagesFromSettings() throws Exception {
-        signIn(1);
+        phone = Backend.account(1);
         Activity cert = fromSettings(null, "司机认证");
         assertEquals("实名认证", text(cert, R.id.title_name));
         type(cert, R.id.ed_certification_name, "张三");
@@ -114,7 +103,7 @@ public class CertificationJobsTest {
 
     @Test
     public void driverResultPageShowsTheReviewAndEditReopensTheLicences() throws Exception {
-        signIn(1);
+        phone = Backend.account(1);
         submittedLicences();
         admin("admin/driverAuth/" + phone + "/2?reason=照片模糊");
 
@@ -137,15 +126,15 @@ public class CertificationJobsTest {
 
     @Test
     public void ownerCertifiesTheTeamFromSettingsAndSeesTheReview() throws Exception {
-        signIn(2);
+        phone = Backend.account(2);
         Activity cert = fromSettings("设置", "货主认证");
         assertEquals(phone, text(cert, R.id.tv_mca_phone));
         waitUntil(() -> !text(cert, R.id.tv_mca_team_type).isEmpty());
         click(cert, R.id.tv_mca_team_type);
-        NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
+        NumberPicker wheel = picker(dialog());
         wheel.setValue(1);
         String type = wheel.getDisplayedValues()[1];
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+        find(dialog(), "确定").performClick();
         assertEquals(type, text(cert, R.id.tv_mca_team_type));
 
         type(cert, R.id.et_mca_team_name, "天山车队");
@@ -170,60 +159,60 @@ public class CertificationJobsTest {
 
     @Test
     public void homeButtonsSwitchBetweenDriverAndOwner() throws Exception {
-        signIn(1);
+        phone = Backend.account(1);
         submittedLicences();
         Activity main = start();
         assertEquals("com.galletia.driver.view.ui.activity.MainActivity", main.getClass().getName());
         click(main, R.id.tv_login);
-        assertNotNull(find(main.getWindow().getDecorView(), TextView.class, "找车"));
+        assertNotNull(find(main.getWindow().getDecorView(), "找车"));
         waitUntil(() -> UserOperating.getInstance().isOwner() && role() == 2);
         assertEquals("切换司机", text(main, R.id.tv_login));
         click(main, R.id.tv_login);
-        assertNotNull(find(main.getWindow().getDecorView(), TextView.class, "找货"));
+        assertNotNull(find(main.getWindow().getDecorView(), "找货"));
         waitUntil(() -> !UserOperating.getInstance().isOwner() && role() == 1);
     }
 
     /** Each check of the two forms shows its message and sends nothing. */
     @Test
     public void formChecks() throws Exception {
-        signIn(1);
+        phone = Backend.account(1);
         Activity team = masterCertification();
         waitUntil(() -> !text(team, R.id.tv_mca_team_type).isEmpty());
-        assertEquals("请输入团队名称", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请输入团队名称", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         type(team, R.id.et_mca_team_name, "天山车队");
         TextView type = page(team).findViewById(R.id.tv_mca_team_type);
         CharSequence loaded = type.getText();
         type.setText(""); // as when the type list did not load
-        assertEquals("请选择团队经营类型", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请选择团队经营类型", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         type.setText(loaded);
-        assertEquals("请输入团队人数", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请输入团队人数", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         focus(team, R.id.et_mca_team_count);
         type(team, R.id.et_mca_team_count, "0");
-        assertEquals("请选择团队经营地址", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请选择团队经营地址", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         assertEquals("1", text(team, R.id.et_mca_team_count));
         chooseAddress(team);
-        assertEquals("请输入短信验证码", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请输入短信验证码", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         type(team, R.id.et_mca_code, "123456");
-        assertEquals("请输入姓名", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请输入姓名", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         type(team, R.id.et_mca_name, "王五");
-        assertEquals("请输入身份证号", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请输入身份证号", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         type(team, R.id.et_mca_number, ID.substring(1));
-        assertEquals("请填写正确的身份证号", toastAfterClick(team, R.id.tv_mca_submit));
+        assertEquals("请填写正确的身份证号", toastAfter(() -> click(team, R.id.tv_mca_submit)));
         assertEquals(null, me().getTeamRespVO());
 
         Activity name = certification();
-        assertEquals("请输入姓名", toastAfterClick(name, R.id.tv_certification_name_next));
+        assertEquals("请输入姓名", toastAfter(() -> click(name, R.id.tv_certification_name_next)));
         type(name, R.id.ed_certification_name, "张三");
-        assertEquals("请输入身份证号", toastAfterClick(name, R.id.tv_certification_name_next));
+        assertEquals("请输入身份证号", toastAfter(() -> click(name, R.id.tv_certification_name_next)));
         type(name, R.id.ed_certification_name_number, ID.substring(1));
-        assertEquals("请输入正确的身份证号", toastAfterClick(name, R.id.tv_certification_name_next));
+        assertEquals("请输入正确的身份证号", toastAfter(() -> click(name, R.id.tv_certification_name_next)));
         type(name, R.id.ed_certification_name_number, ID);
         click(name, R.id.tv_certification_name_next);
         waitUntil(() -> page(name).findViewById(R.id.tv_certification_driver_submit) != null);
-        assertEquals("请上传驾驶证主页", toastAfterClick(name, R.id.tv_certification_driver_submit));
+        assertEquals("请上传驾驶证主页", toastAfter(() -> click(name, R.id.tv_certification_driver_submit)));
         pick(name, R.id.fl_certification_driver_main);
         waitUntil(() -> page(name).findViewById(R.id.iv_certification_driver_main).getVisibility() == View.VISIBLE);
-        assertEquals("请上传驾驶证副页", toastAfterClick(name, R.id.tv_certification_driver_submit));
+        assertEquals("请上传驾驶证副页", toastAfter(() -> click(name, R.id.tv_certification_driver_submit)));
         assertEquals(null, me().getDriverAuth());
     }
 
@@ -232,8 +221,8 @@ public class CertificationJobsTest {
     /** Settings (with its TITLE extra), then the certification row of that label. */
     private Activity fromSettings(String title, String row) {
         ARouter.getInstance().build("/SELF/SettingActivity").withString("TITLE", title).navigation();
-        Activity settings = open(nextActivity());
-        View item = find(settings.getWindow().getDecorView(), TextView.class, row);
+        Activity settings = open(next());
+        View item = find(settings.getWindow().getDecorView(), row);
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
@@ -253,7 +242,7 @@ public class CertificationJobsTest {
 
     /** Opens the next screen and waits for its first page (fragment) to show. */
     private Activity landed() {
-        Activity screen = open(nextActivity());
+        Activity screen = open(next());
         waitUntil(() -> ((SupportActivity) screen).getTopFragment() != null);
         return screen;
     }
@@ -271,7 +260,7 @@ public class CertificationJobsTest {
         picked.get(0).setPath(photo.getPath());
         picked.get(0).setCompressPath(photo.getPath());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
     }
 
     /** Opens the map dialog from the address field, confirms the first place near the device. */
@@ -284,35 +273,10 @@ public class CertificationJobsTest {
         click(map, R.id.tv_sure);
         waitUntil(map::isFinishing);
         shadowOf(screen).receiveResult(request.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         String address = text(screen, R.id.tv_mca_team_location);
         assertFalse(address.isEmpty());
         return address;
-    }
-
-    private Activity start() {
-        Activity last = open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-        for (Intent next = nextActivity(); next != null; next = nextActivity()) {
-            last = open(next);
-        }
-        return last;
-    }
-
-    private Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            screens.add(screen);
-            return screen.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000);
-        return next[0];
     }
 
     /** The view of the page on top: the activity's top fragment, or its whole window. */
@@ -322,7 +286,7 @@ public class CertificationJobsTest {
     }
 
     private static String text(Activity screen, int id) {
-        return ((TextView) page(screen).findViewById(id)).getText().toString();
+        return Ui.text(page(screen), id);
     }
 
     /** The user taps into a field (Robolectric's activity tracks the focus it reports apart). */
@@ -333,69 +297,25 @@ public class CertificationJobsTest {
     }
 
     private static void type(Activity screen, int id, String text) {
-        ((EditText) page(screen).findViewById(id)).setText(text);
+        Ui.type(page(screen), id, text);
     }
 
     private static void click(Activity screen, int id) {
-        page(screen).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(page(screen), id);
     }
 
-    private static String toastAfterClick(Activity screen, int id) {
-        ShadowToast.reset();
-        click(screen, id);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        assertTrue(waitFor(condition, 5000));
-    }
-
-    /** Runs the main thread (its clock and the backend's replies) until the condition holds. */
-    private static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return true;
-    }
-
-    /** The first view of that type (with that text, unless null) in the tree. */
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
+    /** The number wheel of the dialog. */
+    private static NumberPicker picker(View view) {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            NumberPicker found = picker(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return view instanceof NumberPicker ? (NumberPicker) view : null;
     }
 
     // ---- the backend's side ----
-
-    /** A new account of that role (1 driver, 2 owner), signed in as the login screen leaves it. */
-    private void signIn(int role) throws Exception {
-        phone = String.format("136%08d", (long) (Math.random() * 1e8));
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        api.getRegisterCode(phone).execute();
-        assertTrue(api.register(RequestUtil.json().add("telPhone", phone).add("code", server.lastSms(phone))
-                .add("password", PWD).buildJsonBody()).execute().body().isSuccess());
-        UserOperating.getInstance().saveLoginInfo(api.loginByPwd(phone, PWD).execute().body().getData());
-        api.recordIdentity(role).execute();
-        UserOperating.getInstance().recordIdentity(role == 2);
-        UserOperating.getInstance().saveUserInfo(me());
-    }
 
     /** A driver who gave the real name and both licence pages (status 0, under review). */
     private static void submittedLicences() throws Exception {
@@ -422,21 +342,5 @@ public class CertificationJobsTest {
         ask.run();
         waitUntil(() -> server.lastSms(phone) != null && !server.lastSms(phone).equals(before));
         return server.lastSms(phone);
-    }
-
-    /** A back-office step: moves a certification's status. */
-    private void admin(String path) throws Exception {
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .post(RequestBody.create(new byte[0])).build();
-        new OkHttpClient().newCall(request).execute().close();
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

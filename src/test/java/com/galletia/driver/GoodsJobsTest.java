@@ -1,24 +1,37 @@
 package com.galletia.driver;
 
+import static com.galletia.driver.Backend.admin;
+import static com.galletia.driver.Backend.certifiedDriverWithVehicle;
+import static com.galletia.driver.Backend.certifiedOwner;
+import static com.galletia.driver.Backend.signIn;
+import static com.galletia.driver.Ui.click;
+import static com.galletia.driver.Ui.dialog;
+import static com.galletia.driver.Ui.find;
+import static com.galletia.driver.Ui.idle;
+import static com.galletia.driver.Ui.next;
+import static com.galletia.driver.Ui.open;
+import static com.galletia.driver.Ui.start;
+import static com.galletia.driver.Ui.text;
+import static com.galletia.driver.Ui.toastAfter;
+import static com.galletia.driver.Ui.type;
+import static com.galletia.driver.Ui.waitFor;
+import static com.galletia.driver.Ui.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,14 +40,12 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.galletia.driver.api.APIManager;
-import com.galletia.driver.api.UserAPI;
 import com.galletia.driver.model.entity.home.ConfirmOfferDTO;
 import com.galletia.driver.model.entity.home.GoodsInfoEntity;
 import com.galletia.driver.model.entity.home.OfferOrderUpEntity;
 import com.galletia.driver.model.entity.self.SaveGoodsSourceDTO;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
-import com.galletia.driver.view.ui.activity.WelcomeActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -44,27 +55,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import stubserver.FreightServer;
 
 /**
  * The driver's home and goods jobs run as a driver runs them: signed in, from the main screen's
@@ -75,16 +75,10 @@ import stubserver.FreightServer;
 public class GoodsJobsTest {
 
     private static final String APP = "com.galletia.driver.view.ui.activity.";
-    private static final String PWD = "abc12345";
-
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-    private FreightServer server;
 
     @Before
     public void signedOut() {
-        assumeTrue(inBuild("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
-                && inBuild("com.galletia.driver.DataBinderMapperImpl"));
-        server = Backend.get();
+        Backend.get();
         UserOperating.getInstance().logout(true);
         MMKV.defaultMMKV().encode("isAgree", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -92,15 +86,13 @@ public class GoodsJobsTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        Ui.closeAll();
     }
 
     /** Job 14: nearby goods on the home page, the menu and its certification gate. */
     @Test
     public void homeShowsNearbyGoodsAndGatesTheMenu() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         Goods goods = publish(owner, 0, "G03", "652301");
         Activity main = mainAs(driver(false), 0);
         RecyclerView list = main.findViewById(R.id.rv);
@@ -123,10 +115,9 @@ public class GoodsJobsTest {
      */
     @Test
     public void homeBannerCountsDownTheQuoteAwaitingPayment() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         Goods bidding = publish(owner, 1, "G01", "652301");
-        String driver = driverWithCar();
-        signIn(driver);
+        String driver = certifiedDriverWithVehicle();
         String offerNo = APIManager.getInstance().getHomeApI().driverOffer(terms(bidding)).execute().body().getData().getGoodsOfferNo();
         signIn(owner);
         ConfirmOfferDTO agree = new ConfirmOfferDTO();
@@ -154,7 +145,7 @@ public class GoodsJobsTest {
      */
     @Test
     public void goodsTabFiltersByPatternTypeDestinationAndCarLength() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         Goods normal = publish(owner, 0, "G02", "652301");
         Goods bidding = publish(owner, 1, "G01", "650105");
         Activity main = mainAs(driver(false), 1);
@@ -203,7 +194,7 @@ public class GoodsJobsTest {
      */
     @Test
     public void mapShowsNearbyGoodsAndReloadsWhenPanned() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         Goods near = publish(owner, 0, "G04", "652301", 43.775, 87.60, owner);
         Goods north = publish(owner, 1, "G04", "652301", 43.84, 87.57, owner);
         String driver = driver(false);
@@ -239,7 +230,7 @@ public class GoodsJobsTest {
      */
     @Test
     public void subscribedTabListsTheGoodsOnTheSubscribedRoutes() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         Goods wanted = publish(owner, 0, "G05", "652301");
         Goods other = publish(owner, 0, "G05", "650105");
         String phone = driver(false);
@@ -272,10 +263,10 @@ public class GoodsJobsTest {
      */
     @Test
     public void detailFromTheListShowsTheGoodsAndOpensTheOrderForm() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         Goods normal = publish(owner, 0, "G02", "652301");
         Goods bidding = publish(owner, 1, "G02", "652301");
-        Activity main = mainAs(driverWithCar(), 1);
+        Activity main = mainAs(certifiedDriverWithVehicle(), 1);
         RecyclerView list = main.findViewById(R.id.goods_list);
         waitUntil(() -> row(list, normal) != null);
         row(list, normal).performClick();
@@ -307,7 +298,7 @@ public class GoodsJobsTest {
      */
     @Test
     public void contactTheShipperByPhoneAndChatFromTheDetail() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         Goods goods = publish(owner, 0, "G03", "650105");
         String driver = driver(false);
         signIn(driver);
@@ -333,7 +324,7 @@ public class GoodsJobsTest {
     /** The list loads 15 goods a page; past the last page it reports that there are no more. */
     @Test
     public void listPagesByFifteenUntilNoMoreGoods() throws Exception {
-        String owner = owner();
+        String owner = certifiedOwner();
         for (int i = 0; i < 16; i++) {
             publish(owner, 0, "G01", "650104");
         }
@@ -361,7 +352,7 @@ public class GoodsJobsTest {
     /** "更多" checks the weight range before the list is filtered by it. */
     @Test
     public void moreFilterChecksTheWeightRange() throws Exception {
-        Goods goods = publish(owner(), 0, "G01", "652301");
+        Goods goods = publish(certifiedOwner(), 0, "G01", "652301");
         Activity main = mainAs(driver(false), 1);
         RecyclerView list = main.findViewById(R.id.goods_list);
         waitUntil(() -> row(list, goods) != null);
@@ -384,7 +375,7 @@ public class GoodsJobsTest {
      */
     @Test
     public void detailButtonGatesAndItsDisabledStates() throws Exception {
-        Goods goods = publish(owner(), 0, "G01", "650105");
+        Goods goods = publish(certifiedOwner(), 0, "G01", "650105");
         signIn(driver(false));
         click(detail(goods), R.id.tv_commit);
         assertEquals("请先进行司机认证再操作", text(dialog(), R.id.tv_message));
@@ -393,7 +384,7 @@ public class GoodsJobsTest {
         assertEquals("请先添加车辆", text(dialog(), R.id.tv_message));
         assertEquals("去添加", text(dialog(), R.id.tv_logout_confirm));
 
-        signIn(driverWithCar());
+        signIn(certifiedDriverWithVehicle());
         String orderNo = APIManager.getInstance().getHomeApI().driverOrder(terms(goods)).execute().body().getData().getOrderNo();
         assertFalse(detail(goods).findViewById(R.id.tv_commit).isEnabled());
         assertTrue(APIManager.getInstance().getHomeApI().startCar(orderNo).execute().body().isSuccess());
@@ -404,7 +395,7 @@ public class GoodsJobsTest {
     /** Contacting the shipper needs a signed-in user, and a number to call. */
     @Test
     public void contactNeedsSignInAndANumber() throws Exception {
-        Goods silent = publish(owner(), 0, "G01", "650105", 43.80, 87.63, "");
+        Goods silent = publish(certifiedOwner(), 0, "G01", "650105", 43.80, 87.63, "");
         click(detail(silent), R.id.img_phone);
         assertEquals(APP + "self.LoginActivity", next().getComponent().getClassName());
         signIn(driver(false));
@@ -422,25 +413,6 @@ public class GoodsJobsTest {
         ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
         idle();
         return main;
-    }
-
-    private static void type(View parent, int id, String text) {
-        ((TextView) parent.findViewById(id)).setText(text);
-    }
-
-    private static String toastAfter(Runnable action) {
-        ShadowToast.reset();
-        action.run();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void click(Activity screen, int id) {
-        click(screen.getWindow().getDecorView(), id);
-    }
-
-    private static void click(View parent, int id) {
-        parent.findViewById(id).performClick();
-        idle();
     }
 
     /** Opens the goods tab's "订阅货源" page; its root view. */
@@ -554,19 +526,6 @@ public class GoodsJobsTest {
         throw new AssertionError("no tab " + name);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void menu(Activity main, String name) {
         RecyclerView menu = main.findViewById(R.id.rv_tab);
         for (int i = 0; i < menu.getChildCount(); i++) {
@@ -599,33 +558,6 @@ public class GoodsJobsTest {
         return detail;
     }
 
-    private Activity start() {
-        Activity last = open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-        for (Intent next = next(); next != null; next = next()) {
-            last = open(next);
-        }
-        return last;
-    }
-
-    private Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            screens.add(screen);
-            idle();
-            return screen.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The next screen started within 3 s, or null. */
-    private static Intent next() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000);
-        return next[0];
-    }
-
     /** Lets the screen's other requests answer (the detail's vehicle list has no sign of its own). */
     private static void settle() {
         waitFor(() -> false, 300);
@@ -637,82 +569,17 @@ public class GoodsJobsTest {
         return progress == null || !progress.isShowing();
     }
 
-    private static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        return dialog.getWindow().getDecorView();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        assertTrue(waitFor(condition, 5000));
-    }
-
-    /** Runs the main thread (its clock and the backend's replies) until the condition holds. */
-    private static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return true;
-    }
-
     // ---- accounts, goods and back office, through the backend ----
 
-    /** A registered account with the password PWD; role 1 driver, 2 owner. */
-    private String account(int role) throws Exception {
-        String phone = String.format("139%08d", (long) (Math.random() * 1e8));
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        api.getRegisterCode(phone).execute();
-        assertTrue(api.register(RequestUtil.json().add("telPhone", phone).add("code", server.lastSms(phone))
-                .add("password", PWD).buildJsonBody()).execute().body().isSuccess());
-        signIn(phone);
-        api.recordIdentity(role).execute();
-        UserOperating.getInstance().logout(true);
-        return phone;
-    }
-
     /** A driver who has sent the driver certification; approved when certified. */
-    private String driver(boolean certified) throws Exception {
-        String phone = account(1);
-        signIn(phone);
+    private static String driver(boolean certified) throws Exception {
+        String phone = Backend.account(1);
         assertTrue(APIManager.getInstance().getUserAPI().driverAuth(RequestUtil.json().add("name", "王师傅")
                 .add("idCard", "650102199001011234").add("mainDriverLicense", "m.jpg")
                 .add("viceDriverLicense", "v.jpg").buildJsonBody()).execute().body().isSuccess());
         if (certified) {
             admin("admin/driverAuth/" + phone + "/1");
         }
-        UserOperating.getInstance().logout(true);
-        return phone;
-    }
-
-    /** A certified driver with an approved vehicle. */
-    private String driverWithCar() throws Exception {
-        String phone = driver(true);
-        signIn(phone);
-        String plate = String.format("新A%05d", (int) (Math.random() * 99999));
-        String no = APIManager.getInstance().getSettingApi().addNewVehicle(RequestUtil.json().add("carNumber", plate)
-                .add("weight", "20").add("carTypeNo", "T02").add("carLenNo", "L02").buildJsonBody()).execute().body().getData().getNo();
-        admin("admin/vehicle/" + no + "/1");
         UserOperating.getInstance().logout(true);
         return phone;
     }
@@ -735,19 +602,6 @@ public class GoodsJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** A certified owner (team) account. */
-    private String owner() throws Exception {
-        String phone = account(2);
-        signIn(phone);
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        api.getOwnerCode(phone).execute();
-        assertTrue(api.ownerAuth(RequestUtil.json().add("name", "顺达物流").add("contact", "张三").add("phone", phone)
-                .add("verificationCode", server.lastSms(phone)).buildJsonBody()).execute().body().isSuccess());
-        admin("admin/ownerAuth/" + phone + "/1");
-        UserOperating.getInstance().logout(true);
-        return phone;
     }
 
     /** Goods published here, numbering their freights (odd, so unlike other tests' round ones). */
@@ -813,27 +667,6 @@ public class GoodsJobsTest {
         Goods(String no, String price) {
             this.no = no;
             this.price = price;
-        }
-    }
-
-    private static void signIn(String phone) throws Exception {
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        UserOperating.getInstance().saveLoginInfo(api.loginByPwd(phone, PWD).execute().body().getData());
-        UserOperating.getInstance().saveUserInfo(api.getUserAuthStatus().execute().body().getData());
-    }
-
-    private void admin(String path) throws Exception {
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .post(RequestBody.create("{}", MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(request).execute().close();
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 }

@@ -1,36 +1,46 @@
 package com.galletia.driver;
 
+import static com.galletia.driver.Backend.PWD;
+import static com.galletia.driver.Backend.newPhone;
+import static com.galletia.driver.Backend.signIn;
+import static com.galletia.driver.Ui.click;
+import static com.galletia.driver.Ui.dialog;
+import static com.galletia.driver.Ui.find;
+import static com.galletia.driver.Ui.idle;
+import static com.galletia.driver.Ui.next;
+import static com.galletia.driver.Ui.nextScreen;
+import static com.galletia.driver.Ui.open;
+import static com.galletia.driver.Ui.start;
+import static com.galletia.driver.Ui.text;
+import static com.galletia.driver.Ui.toastAfter;
+import static com.galletia.driver.Ui.toastFromServer;
+import static com.galletia.driver.Ui.type;
+import static com.galletia.driver.Ui.waitFor;
+import static com.galletia.driver.Ui.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.driver.api.APIManager;
-import com.galletia.driver.api.UserAPI;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
-import com.galletia.driver.view.ui.activity.WelcomeActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
@@ -39,20 +49,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -70,15 +73,11 @@ import stubserver.FreightServer;
 public class SelfJobsTest {
 
     private static final String APP = "com.galletia.driver.view.ui.activity.";
-    private static final String PWD = "abc12345";
 
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private FreightServer server;
 
     @Before
     public void signedOut() {
-        assumeTrue(inBuild("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
-                && inBuild("com.galletia.driver.DataBinderMapperImpl") && inBuild(APP + "setting.SettingActivity"));
         server = Backend.get();
         UserOperating.getInstance().logout(true);
         MMKV.defaultMMKV().encode("isAgree", true);
@@ -86,9 +85,7 @@ public class SelfJobsTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        Ui.closeAll();
     }
 
     @Test
@@ -98,24 +95,20 @@ public class SelfJobsTest {
         waitUntil(() -> masked(phone).equals(text(main, R.id.tv_header_self_user)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_header_self_go_auth).getVisibility());
         assertEquals("请先完成司机认证！", toastAfter(() -> row(main, "我的报价")));
-        if (routed("/SELF/CertificationActivity")) {
-            click(main, R.id.tv_header_self_go_auth);
-            assertEquals(APP + "self.CertificationActivity", next().getComponent().getClassName());
-        }
+        click(main, R.id.tv_header_self_go_auth);
+        assertEquals(APP + "self.CertificationActivity", nextScreen().getComponent().getClassName());
 
         row(main, "设置");
-        Activity settings = open(next());
+        Activity settings = open(nextScreen());
         assertEquals(APP + "setting.SettingActivity", settings.getClass().getName());
         assertEquals(masked(phone), desc(settings, "登录手机号"));
         assertEquals("未认证", desc(settings, "司机认证"));
         assertEquals("V1.0.0", desc(settings, "检查更新"));
-        if (routed("/SELF/CertificationActivity")) {
-            row(settings, "司机认证");
-            assertEquals(APP + "self.CertificationActivity", next().getComponent().getClassName());
-        }
+        row(settings, "司机认证");
+        assertEquals(APP + "self.CertificationActivity", nextScreen().getComponent().getClassName());
     }
 
-    /** A certified driver's rows open the screens they name, as far as those are in the build. */
+    /** A certified driver's rows open the screens they name. */
     @Test
     public void certifiedDriverRowsOpenTheirScreens() throws Exception {
         String phone = account(1);
@@ -130,7 +123,7 @@ public class SelfJobsTest {
                 "我的报价", "/SELF/MyQuoteActivity", "货主询价", "/SELF/MyCarOfferActivity",
                 "运输订单", "/ORDER/MyOrderActivity", "订阅设置", "/SELF/SubscriptionActivity");
         row(main, "设置");
-        assertEquals("已认证", desc(open(next()), "司机认证"));
+        assertEquals("已认证", desc(open(nextScreen()), "司机认证"));
     }
 
     @Test
@@ -138,11 +131,11 @@ public class SelfJobsTest {
         String phone = account(2);
         Activity main = selfTab(phone, 2);
         View page = (View) main.findViewById(R.id.tips_textview).getParent();
-        assertEquals("订单", ((TextView) page.findViewById(R.id.title_view)).getText().toString());
+        assertEquals("订单", text(page, R.id.title_view));
         assertTrue(text(main, R.id.tips_textview).startsWith("攻城狮正在努力开发中"));
 
         tab(main, 4);
-        waitUntil(() -> "顺达物流".equals(text(main, R.id.tv_header_self_team)));
+        waitUntil(() -> "顺达车队".equals(text(main, R.id.tv_header_self_team)));
         assertEquals("张三", text(main, R.id.tv_header_self_user));
         assertEquals(View.GONE, main.findViewById(R.id.tv_header_self_go_auth).getVisibility());
         opensRoutes(main, "普通货源", "/FIND_GOODS/GoodsManagerActivity", "竞价货源", "/FIND_GOODS/GoodsManagerActivity",
@@ -150,18 +143,16 @@ public class SelfJobsTest {
         // No list shows a "我的询价" row (the owner home builds its menu item but leaves it out), so
         // its page is opened the way that row's case opens it.
         ARouter.getInstance().build("/SELF/DevelopingActivity").withString("TITLE", "我的询价").navigation();
-        Activity developing = open(next());
+        Activity developing = open(nextScreen());
         assertEquals(APP + "setting.DevelopingActivity", developing.getClass().getName());
         assertEquals("我的询价", text(developing, R.id.title_view));
         assertTrue(text(developing, R.id.tips_textview).startsWith("攻城狮正在努力开发中"));
 
         row(main, "设置");
-        Activity settings = open(next());
+        Activity settings = open(nextScreen());
         assertEquals("已认证", desc(settings, "货主认证"));
-        if (routed("/SELF/MasterCertificationActivity")) {
-            row(settings, "货主认证");
-            assertEquals(APP + "self.MasterCertificationActivity", next().getComponent().getClassName());
-        }
+        row(settings, "货主认证");
+        assertEquals(APP + "self.MasterCertificationActivity", nextScreen().getComponent().getClassName());
     }
 
     @Test
@@ -198,13 +189,13 @@ public class SelfJobsTest {
     public void agreementOpensTheWebPageAndContactDialsTheHotline() throws Exception {
         Activity settings = settings(account(1));
         row(settings, "用户协议");
-        Activity web = open(next());
+        Activity web = open(nextScreen());
         assertEquals(APP + "WebActivity", web.getClass().getName());
         assertEquals("https://api.example/logistics/app/userAgreement",
                 shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         row(settings, "联系客服");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = dialog();
         assertNotNull(find(dialog, "400-000-0000"));
         dialog.findViewById(R.id.tv_confirm).performClick();
         Intent dial = next();
@@ -215,7 +206,7 @@ public class SelfJobsTest {
     @Test
     public void updateCheckSaysLatestThenDownloadsANewerForcedRelease() throws Exception {
         Activity settings = settings(account(1));
-        assertEquals("当前已经是最新版本", toastAfter(() -> row(settings, "检查更新"), true));
+        assertEquals("当前已经是最新版本", toastFromServer(() -> row(settings, "检查更新")));
 
         byte[] apk = "new build".getBytes();
         String url = admin("upload/uploadFile", new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -225,12 +216,13 @@ public class SelfJobsTest {
         admin("admin/release", "{\"version_code\":" + (Integer.parseInt(current) + 1) + ",\"version_name\":\"1.1.0\",\"describe\":\"修复问题\","
                 + "\"download_url\":\"" + url + "\",\"force_update\":true}");
         row(settings, "检查更新");
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(decor(), "发现新版本 1.1.0") != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "发现新版本 1.1.0") != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        View page = dialog.getWindow().getDecorView(); // held: a later loading dialog may show over it
         assertFalse(shadowOf(dialog).isCancelable());
-        assertNull(find(decor(), "以后再说"));
-        find(decor(), "立即更新").performClick();
-        waitUntil(() -> find(decor(), "下载完成") != null);
+        assertNull(find(page, "以后再说"));
+        find(page, "立即更新").performClick();
+        assertTrue(waitFor(() -> find(page, "下载完成") != null, 10000)); // the first download loads the HTTP classes
         assertArrayEquals(apk, Files.readAllBytes(new File(settings.getFilesDir(), "经营帮货运.apk").toPath()));
     }
 
@@ -289,55 +281,27 @@ public class SelfJobsTest {
     private Activity settings(String phone) throws Exception {
         Activity main = selfTab(phone, 4);
         row(main, "设置");
-        return open(next());
+        return open(nextScreen());
     }
 
     /** The form a settings row opens. */
     private Activity form(Activity settings, String row) {
         row(settings, row);
-        return open(next());
+        return open(nextScreen());
     }
 
     /** On the login screen that the logout opened, the password login lands on the main screen. */
     private void logsIn(String phone, String pwd) {
-        Activity login = open(next());
+        Activity login = open(nextScreen());
         assertEquals(APP + "self.LoginActivity", login.getClass().getName());
         click(login, R.id.tv_login_pwd_tab);
         type(login, R.id.ed_login_phone, phone);
         type(login, R.id.ed_login_pwd, pwd);
         ((CheckBox) login.findViewById(R.id.box_login_check)).setChecked(true);
         click(login, R.id.tv_login);
-        Intent next = next();
+        Intent next = nextScreen();
         assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), next);
         assertEquals(APP + "MainActivity", next.getComponent().getClassName());
-    }
-
-    private Activity start() {
-        Activity last = open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-        for (Intent next = next(); next != null; next = next()) {
-            last = open(next);
-        }
-        return last;
-    }
-
-    private Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            screens.add(screen);
-            idle();
-            return screen.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The next screen started within 3 s, or null. */
-    private static Intent next() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && (next[0].getComponent() != null || Intent.ACTION_DIAL.equals(next[0].getAction())), 3000);
-        return next[0];
     }
 
     private static void tab(Activity main, int tab) {
@@ -359,134 +323,31 @@ public class SelfJobsTest {
     /** The right-hand text of a settings row. */
     private static String desc(Activity settings, String label) {
         View row = (View) find(settings.getWindow().getDecorView(), label).getParent();
-        return ((TextView) row.findViewById(R.id.tv_item_setting_desc)).getText().toString();
+        return text(row, R.id.tv_item_setting_desc);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String toastAfter(Runnable action) {
-        return toastAfter(action, false);
-    }
-
-    private static String toastAfter(Runnable action, boolean fromServer) {
-        ShadowToast.reset();
-        action.run();
-        if (fromServer) {
-            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static View decor() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    /** The shown view with that text. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        assertTrue(waitFor(condition, 10000));
-    }
-
-    /** Runs the main thread (its clock and the backend's replies) until the condition holds. */
-    private static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return true;
-    }
-
-    /** Each row (label, route) opens its route's screen, as far as that screen is in the build. */
+    /** Each row (label, route) opens its route's screen. */
     private static void opensRoutes(Activity main, String... rows) {
         for (int i = 0; i < rows.length; i += 2) {
-            if (routed(rows[i + 1])) {
-                row(main, rows[i]);
-                Postcard card = ARouter.getInstance().build(rows[i + 1]);
-                LogisticsCenter.completion(card);
-                assertEquals(rows[i], card.getDestination().getName(), next().getComponent().getClassName());
-            }
-        }
-    }
-
-    /** Whether the route's screen is in the build. */
-    private static boolean routed(String path) {
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build(path));
-            return true;
-        } catch (NoRouteFoundException e) {
-            return false;
+            row(main, rows[i]);
+            Postcard card = ARouter.getInstance().build(rows[i + 1]);
+            LogisticsCenter.completion(card);
+            assertEquals(rows[i], card.getDestination().getName(), nextScreen().getComponent().getClassName());
         }
     }
 
     // ---- accounts and back office, through the backend ----
 
-    /**
-     * A registered account with the password PWD: 1 a driver whose certification awaits review,
-     * 2 an owner of the team 顺达物流 (contact 张三).
-     */
-    private String account(int role) throws Exception {
-        String phone = newPhone();
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        api.getRegisterCode(phone).execute();
-        assertTrue(api.register(RequestUtil.json().add("telPhone", phone).add("code", server.lastSms(phone))
-                .add("password", PWD).buildJsonBody()).execute().body().isSuccess());
-        signIn(phone);
-        api.recordIdentity(role).execute();
-        if (role == 1) {
-            assertTrue(api.driverAuth(RequestUtil.json().add("name", "王师傅").add("idCard", "650102199001011234")
-                    .add("mainDriverLicense", "m.jpg").add("viceDriverLicense", "v.jpg").buildJsonBody()).execute().body().isSuccess());
-        } else {
-            api.getOwnerCode(phone).execute();
-            assertTrue(api.ownerAuth(RequestUtil.json().add("name", "顺达物流").add("contact", "张三").add("phone", phone)
-                    .add("verificationCode", server.lastSms(phone)).buildJsonBody()).execute().body().isSuccess());
+    /** 1 a driver whose certification awaits review, 2 a certified owner of the team 顺达车队 (contact 张三). */
+    private static String account(int role) throws Exception {
+        if (role == 2) {
+            return Backend.certifiedOwner();
         }
-        UserOperating.getInstance().logout(true);
+        String phone = Backend.account(1);
+        assertTrue(APIManager.getInstance().getUserAPI().driverAuth(RequestUtil.json().add("name", "王师傅")
+                .add("idCard", "650102199001011234").add("mainDriverLicense", "m.jpg")
+                .add("viceDriverLicense", "v.jpg").buildJsonBody()).execute().body().isSuccess());
         return phone;
-    }
-
-    /** Keeps the session the login screen would keep. */
-    private static void signIn(String phone) throws Exception {
-        UserAPI api = APIManager.getInstance().getUserAPI();
-        UserOperating.getInstance().saveLoginInfo(api.loginByPwd(phone, PWD).execute().body().getData());
-        UserOperating.getInstance().saveUserInfo(api.getUserAuthStatus().execute().body().getData());
     }
 
     /** What staff do in the back office: a POST to the backend, its envelope back. */
@@ -501,20 +362,7 @@ public class SelfJobsTest {
         }
     }
 
-    private static String newPhone() {
-        return String.format("137%08d", (long) (Math.random() * 1e8));
-    }
-
     private static String masked(String phone) {
         return phone.substring(0, 3) + "****" + phone.substring(7);
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

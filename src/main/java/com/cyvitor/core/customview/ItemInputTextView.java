@@ -122,8 +122,9 @@ public class ItemInputTextView extends LinearLayout {
 
     @BindingAdapter("text")
     public static void setText(ItemInputTextView view, String text) {
-        // Skips equal text, so a two-way binding does not loop through the text watcher.
-        if (!TextUtils.equals(view.getContent(), text == null ? "" : text)) {
+        // Skips equal text, so a two-way binding does not loop through the text watcher; a null
+        // value (no model bound yet) keeps what the screen filled in.
+        if (text != null && !TextUtils.equals(view.getContent(), text)) {
             view.setContent(text);
         }
     }

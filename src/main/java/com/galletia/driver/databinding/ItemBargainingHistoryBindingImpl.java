@@ -150,7 +150,7 @@ public class ItemBargainingHistoryBindingImpl extends ItemBargainingHistoryBindi
                 contact = price.getContrcts() + "/" + price.getContrctsNumber();
                 payType = price.getPayType();
                 time = price.getCreateTime() == null ? null : com.cyvitor.core.util.DateUtils.stampToDay6(String.valueOf(price.getCreateTime()));
-                agreedVisibility = price.getAgree() == 1 ? View.VISIBLE : View.GONE;
+                agreedVisibility = price.getAgree() == 2 ? View.VISIBLE : View.GONE;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartPlace, startPlace);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndPlace, endPlace);
