@@ -11,6 +11,9 @@ import com.cyvitor.core.base.di.AppComponent;
 import com.cyvitor.core.base.di.AppModule;
 import com.cyvitor.core.base.di.DaggerAppComponent;
 import com.cyvitor.core.helper.AppManagerHelper;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.session.extension.LogisticsAttachment;
+import com.netease.nim.uikit.session.viewholder.MsgViewHolderLogistics;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,7 +26,8 @@ import timber.log.Timber;
 /**
  * The application: holds the AppComponent that every screen's component depends on, and starts
  * what the screens rely on (key-value storage, logging, routing, the open-screen stack, the
- * pull-to-refresh header and load-more footer of the lists whose layouts name none).
+ * pull-to-refresh header and load-more footer of the lists whose layouts name none, the IM
+ * kit's logistics message card).
  */
 public class AppApplication extends Application {
 
@@ -60,6 +64,7 @@ public class AppApplication extends Application {
         initRouter();
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        NimUIKit.registerMsgItemViewHolder(LogisticsAttachment.class, MsgViewHolderLogistics.class);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -19,8 +19,6 @@ import android.widget.ScrollView;
 
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.netease.nim.uikit.session.extension.LogisticsAttachment;
-import com.netease.nim.uikit.session.viewholder.MsgViewHolderLogistics;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -41,11 +39,6 @@ public final class NimUIKit {
     private static final Map<String, List<RecentSession>> RECENT = new HashMap<>();
     private static final Map<String, List<IMMessage>> MESSAGES = new HashMap<>();
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> HOLDERS = new HashMap<>();
-
-    static {
-        // The kit's own session customisation (com.netease.nim.uikit.session): the logistics card.
-        registerMsgItemViewHolder(LogisticsAttachment.class, MsgViewHolderLogistics.class);
-    }
 
     private static LoginInfo sLoginInfo;
     private static String sAccount = "";
