@@ -43,9 +43,11 @@ public final class Backend {
         return server;
     }
 
-    /** A phone number no account has yet. */
-    public static String newPhone() {
-        return String.format("139%08d", (long) (Math.random() * 1e8));
+    private static int serial = (int) (Math.random() * 50_000);
+
+    /** A phone number no account has yet; its last five digits (a vehicle's plate) differ from the others'. */
+    public static synchronized String newPhone() {
+        return String.format("139%03d%05d", (int) (Math.random() * 1000), serial++ % 100_000);
     }
 
     /** A registered, signed-in account with the password PWD; role 1 driver, 2 owner. */
