@@ -262,6 +262,8 @@ public class AccountJobsTest {
     private static Activity loginScreen() {
         Activity login = start();
         assertEquals(SELF + "LoginActivity", login.getClass().getName());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && dialog().findViewById(R.id.tv_confirm) != null);
         dialogClick(R.id.tv_confirm);
         return login;
     }
