@@ -315,12 +315,8 @@ public class MessageJobsTest {
 
     /** The newest showing dialog with that text, or null. */
     private static View showing(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View decor = dialogs.get(i).getWindow().getDecorView();
-            if (dialogs.get(i).isShowing() && find(decor, text) != null) return decor;
-        }
-        return null;
+        Dialog dialog = Ui.showing(text);
+        return dialog == null ? null : dialog.getWindow().getDecorView();
     }
 
     private static View shown(String text) {

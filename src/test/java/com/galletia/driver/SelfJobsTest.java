@@ -216,8 +216,8 @@ public class SelfJobsTest {
         admin("admin/release", "{\"version_code\":" + (Integer.parseInt(current) + 1) + ",\"version_name\":\"1.1.0\",\"describe\":\"修复问题\","
                 + "\"download_url\":\"" + url + "\",\"force_update\":true}");
         row(settings, "检查更新");
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "发现新版本 1.1.0") != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(() -> Ui.showing("发现新版本 1.1.0") != null);
+        Dialog dialog = Ui.showing("发现新版本 1.1.0");
         View page = dialog.getWindow().getDecorView(); // held: a later loading dialog may show over it
         assertFalse(shadowOf(dialog).isCancelable());
         assertNull(find(page, "以后再说"));

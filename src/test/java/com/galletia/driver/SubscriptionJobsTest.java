@@ -137,7 +137,7 @@ public class SubscriptionJobsTest {
         tab(main, 1);
         click(main, R.id.tv_more);
         click(popup(), R.id.ll_sub);
-        assertEquals("请先进行司机认证再操作", text(Ui.dialog(), R.id.tv_message));
+        waitUntil(() -> Ui.showing("请先进行司机认证再操作") != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

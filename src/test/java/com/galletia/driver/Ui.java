@@ -4,12 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvitor.core.dialog.LoadingDialog;
 import com.galletia.driver.view.ui.activity.WelcomeActivity;
 
 import org.robolectric.Robolectric;
@@ -112,9 +114,22 @@ public final class Ui {
         return null;
     }
 
-    /** The latest dialog's view tree. */
+    /** The newest showing dialog's view tree, loading dialogs (shown over it by later requests) aside; else the latest. */
     public static View dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && !(dialogs.get(i) instanceof LoadingDialog)) return dialogs.get(i).getWindow().getDecorView();
+        }
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The newest showing dialog with a shown view of that text, or null (a loading dialog may be on top). */
+    public static Dialog showing(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && find(dialogs.get(i).getWindow().getDecorView(), text) != null) return dialogs.get(i);
+        }
+        return null;
     }
 
     /** The toast an action shows at once. */
