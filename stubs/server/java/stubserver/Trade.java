@@ -808,12 +808,12 @@ class Trade {
         JsonObject v = c.deepCopy();
         JsonObject driver = a.byNo(str(c, "userNo"));
         JsonObject deal = first(carOffers, o -> same(o, "carrierNo", str(c, "carrierNo")) && o.has("orderNo"));
+        int offers = filter(carOffers, o -> same(o, "carrierNo", str(c, "carrierNo"))).size();
         merge(v, obj("shipProvinceNo", str(c, "provinceNo"), "shipProvinceName", str(c, "provinceName"),
                 "shipCityNo", str(c, "cityNo"), "shipCityName", str(c, "cityName"), "shipDistrictNo", str(c, "districtNo"),
                 "shipDistrictName", str(c, "districtName"), "dest_province_no", str(c, "destProvinceNo"),
                 "dest_province_name", str(c, "destProvinceName"), "shipmentStartTime", c.get("shipmentTime"),
-                "offerNumber", filter(carOffers, o -> same(o, "carrierNo", str(c, "carrierNo"))).size(),
-                "pattern", first(carOffers, o -> same(o, "carrierNo", str(c, "carrierNo"))) != null ? 1 : (int) num(c, "pattern"),
+                "offerNumber", offers, "pattern", offers > 0 ? 1 : (int) num(c, "pattern"),
                 "endTime", num(c, "endTime") > 0 ? c.get("endTime") : c.get("shipmentEndTime"),
                 "orderNo", str(deal, "orderNo"), "messageStatus", num(c, "state") == 0
                         && (num(c, "shipmentEndTime") == 0 || System.currentTimeMillis() <= num(c, "shipmentEndTime")) ? 1 : 2, "userVo", obj("imAccount", str(driver, "imAccount"))));

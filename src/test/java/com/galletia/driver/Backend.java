@@ -65,12 +65,19 @@ public final class Backend {
         return phone;
     }
 
-    /** A signed-in driver, certified by the back office, with one approved vehicle; returns the phone. */
-    public static String certifiedDriverWithVehicle() throws Exception {
+    /** A signed-in driver, certified by the back office, with no vehicle; returns the phone. */
+    public static String certifiedDriver() throws Exception {
         String phone = account(1);
         APIManager.getInstance().getUserAPI().driverAuth(RequestUtil.json().add("name", "李师傅").add("idCard", "11010519900101123X")
                 .add("mainDriverLicense", "a.jpg").add("viceDriverLicense", "b.jpg").buildJsonBody()).execute();
         admin("admin/driverAuth/" + phone + "/1");
+        signIn(phone);
+        return phone;
+    }
+
+    /** A signed-in driver, certified by the back office, with one approved vehicle; returns the phone. */
+    public static String certifiedDriverWithVehicle() throws Exception {
+        String phone = certifiedDriver();
         String vehicleNo = APIManager.getInstance().getSettingApi().addNewVehicle(RequestUtil.json()
                 .add("carNumber", "京A" + phone.substring(6)).add("weight", "20").add("carTypeNo", "T02")
                 .add("carLenNo", "L02").buildJsonBody()).execute().body().getData().getNo();

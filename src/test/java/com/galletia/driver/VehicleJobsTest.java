@@ -52,12 +52,7 @@ public class VehicleJobsTest {
 
     @Before
     public void certifiedDriver() throws Exception {
-        Backend.get();
-        String driver = Backend.account(1);
-        APIManager.getInstance().getUserAPI().driverAuth(RequestUtil.json().add("name", "李师傅").add("idCard", "11010519900101123X")
-                .add("mainDriverLicense", "a.jpg").add("viceDriverLicense", "b.jpg").buildJsonBody()).execute();
-        Backend.admin("admin/driverAuth/" + driver + "/1");
-        Backend.signIn(driver);
+        Backend.certifiedDriver();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
