@@ -6,6 +6,7 @@ import static com.galletia.driver.Backend.signIn;
 import static com.galletia.driver.Ui.click;
 import static com.galletia.driver.Ui.dialog;
 import static com.galletia.driver.Ui.find;
+import static com.galletia.driver.Ui.next;
 import static com.galletia.driver.Ui.nextScreen;
 import static com.galletia.driver.Ui.open;
 import static com.galletia.driver.Ui.start;
@@ -29,6 +30,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.driver.api.APIManager;
@@ -113,9 +117,17 @@ public class AccountJobsTest {
         assertTrue(UserOperating.getInstance().isLogged());
     }
 
+    /**
+     * An owner who signs in by password where a driver used the app lands on the owner's tabs, whose
+     * 消息 and 运输订单 are the owner's; the driver who signs in after him gets the driver's again.
+     */
     @Test
     public void passwordLoginLandsOnTheOwnerHome() throws Exception {
+        String driver = account(1);
         String phone = account(2);
+        String orderNo = Backend.order(phone, driver);
+        UserOperating.getInstance().logout(true);
+        UserOperating.getInstance().recordIdentity(false);
         Activity login = loginScreen();
         click(login, R.id.tv_login_pwd_tab);
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_login_pwd).getVisibility());
@@ -125,7 +137,24 @@ public class AccountJobsTest {
         assertEquals("请输入6-18位字母数字", toastAfter(() -> click(login, R.id.tv_login)));
         type(login, R.id.ed_login_pwd, PWD);
         click(login, R.id.tv_login);
-        assertLandsOn(MAIN, true);
+        Activity main = open(assertLandsOn(MAIN, true));
+        View messages = tab(main, 3);
+        assertEquals("消息", text(messages, R.id.title_view));
+        assertEquals(View.GONE, messages.findViewById(R.id.rv_message_home_tab).getVisibility());
+        tab(main, 4);
+        waitUntil(() -> "顺达车队".equals(text(main, R.id.tv_header_self_team)));
+        ((View) find(main.getWindow().getDecorView(), "运输订单").getParent()).performClick();
+        Activity orders = open(next());
+        waitUntil(() -> find(orders.getWindow().getDecorView(), "订单编号：" + orderNo) != null);
+
+        UserOperating.getInstance().logout(true);
+        Activity again = start();
+        click(again, R.id.tv_login_pwd_tab);
+        type(again, R.id.ed_login_phone, driver);
+        type(again, R.id.ed_login_pwd, PWD);
+        ((CheckBox) again.findViewById(R.id.box_login_check)).setChecked(true);
+        click(again, R.id.tv_login);
+        assertEquals(View.VISIBLE, tab(open(assertLandsOn(MAIN, false)), 3).findViewById(R.id.rv_message_home_tab).getVisibility());
     }
 
     @Test
@@ -268,13 +297,24 @@ public class AccountJobsTest {
         return login;
     }
 
-    private static void assertLandsOn(String screen, Boolean owner) {
+    private static Intent assertLandsOn(String screen, Boolean owner) {
         Intent next = nextScreen();
         assertNotNull("no screen opened; toast: " + ShadowToast.getTextOfLatestToast(), next);
         assertEquals(screen, next.getComponent().getClassName());
         if (owner != null) {
             assertEquals(owner, next.getBooleanExtra("OWNER", !owner));
         }
+        return next;
+    }
+
+    /** Taps the main screen's tab; the page it shows. */
+    private static View tab(Activity main, int tab) {
+        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
+        Ui.idle();
+        for (Fragment page : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) return page.requireView();
+        }
+        throw new AssertionError("no page shown");
     }
 
     /** Clicks a button of the dialog on top; returns its text. */

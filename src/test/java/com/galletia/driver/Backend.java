@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.galletia.driver.api.APIManager;
 import com.galletia.driver.api.UserAPI;
+import com.galletia.driver.model.entity.home.OfferOrderUpEntity;
 import com.galletia.driver.model.entity.self.SaveGoodsSourceDTO;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -117,6 +120,38 @@ public final class Backend {
         goods.setPattern(pattern);
         goods.setEndTime(System.currentTimeMillis() + 3600_000);
         assertTrue(APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute().body().isSuccess());
+    }
+
+    /**
+     * The owner publishes 12 t of goods for 3000 元 from Beijing to Shenzhen Futian (the owner the
+     * contact), which the driver (certified, with a vehicle) orders as 李师傅; the order's number.
+     * The driver stays signed in.
+     */
+    public static String order(String owner, String driver) throws Exception {
+        signIn(owner);
+        SaveGoodsSourceDTO goods = new SaveGoodsSourceDTO();
+        goods.setGoodsModeNo("G01");
+        goods.setCityNo("110100");
+        goods.setDestCityNo("440300");
+        goods.setDestDistrictNo("440304");
+        goods.setWeight(12);
+        goods.setFreight(3000);
+        goods.setMessagePrice(100);
+        goods.setContrctsNumber(owner);
+        APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute();
+        Map<String, Object> newest = new HashMap<>();
+        newest.put("page", 1);
+        String sourceNo = APIManager.getInstance().getHomeApI().getGoodsList(newest).execute().body().getData().getList().get(0).getNo();
+
+        signIn(driver);
+        OfferOrderUpEntity order = new OfferOrderUpEntity();
+        order.setGoodsSourceNo(sourceNo);
+        order.setDriverNo(APIManager.getInstance().getHomeApI().getCarInfo().execute().body().getData().get(0).getNo());
+        order.setFreight("3000");
+        order.setMessagePrice(100);
+        order.setContrcts("李师傅");
+        order.setContrctsNumber(driver);
+        return APIManager.getInstance().getHomeApI().driverOrder(order).execute().body().getData().getOrderNo();
     }
 
     /** Posts to the server's back office (admin/...) and returns its JSON answer. */

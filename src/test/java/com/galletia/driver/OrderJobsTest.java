@@ -24,8 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletia.driver.api.APIManager;
-import com.galletia.driver.model.entity.home.OfferOrderUpEntity;
-import com.galletia.driver.model.entity.self.SaveGoodsSourceDTO;
 import com.galletia.driver.utils.UserOperating;
 import com.galletia.driver.view.ui.fragment.MyOrdersFragment;
 import com.tencent.mmkv.MMKV;
@@ -58,29 +56,8 @@ public class OrderJobsTest {
         Backend.get();
         MMKV.defaultMMKV().encode("isAgree", true);
         owner = certifiedOwner();
-        SaveGoodsSourceDTO goods = new SaveGoodsSourceDTO();
-        goods.setGoodsModeNo("G01");
-        goods.setCityNo("110100");
-        goods.setDestCityNo("440300");
-        goods.setDestDistrictNo("440304");
-        goods.setWeight(12);
-        goods.setFreight(3000);
-        goods.setMessagePrice(100);
-        goods.setContrctsNumber(owner);
-        APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute();
-        Map<String, Object> newest = new HashMap<>();
-        newest.put("page", 1);
-        String sourceNo = APIManager.getInstance().getHomeApI().getGoodsList(newest).execute().body().getData().getList().get(0).getNo();
-
         driver = certifiedDriverWithVehicle();
-        OfferOrderUpEntity order = new OfferOrderUpEntity();
-        order.setGoodsSourceNo(sourceNo);
-        order.setDriverNo(APIManager.getInstance().getHomeApI().getCarInfo().execute().body().getData().get(0).getNo());
-        order.setFreight("3000");
-        order.setMessagePrice(100);
-        order.setContrcts("李师傅");
-        order.setContrctsNumber(driver);
-        orderNo = APIManager.getInstance().getHomeApI().driverOrder(order).execute().body().getData().getOrderNo();
+        orderNo = Backend.order(owner, driver);
     }
 
     @After

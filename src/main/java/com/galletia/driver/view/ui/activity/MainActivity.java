@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -46,6 +47,7 @@ public class MainActivity extends AppActivity {
     /**
      * The OWNER extra: the cargo owner's tabs instead of the driver's.
      */
+    @Autowired(name = "OWNER")
     boolean isOwner;
 
     /**
@@ -99,6 +101,7 @@ public class MainActivity extends AppActivity {
      */
     private void showTabs() {
         String[] titles = isOwner ? OWNER_TITLES : DRIVER_TITLES;
+        UserOperating.getInstance().recordIdentity(isOwner);
         binding.llTab.removeAllViews();
         tabs = new TabViewBinding[titles.length];
         pages = new Fragment[titles.length];
@@ -113,8 +116,7 @@ public class MainActivity extends AppActivity {
     }
 
     /**
-     * Shows the page of the given tab, creating it on its first display. A page whose fragment is
-     * not in the build leaves the container empty.
+     * Shows the page of the given tab, creating it on its first display.
      */
     public void switchTab(int tab) {
         if (tab == current) {
