@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
 import java.util.TimeZone;
 
 /** The input checks of the login/register/publish forms and the conversions the lists show. */
@@ -61,5 +62,11 @@ public class CoreRulesTest {
         assertEquals("", StringUtil.gonePhone(null));
         assertEquals("110101*********1234", StringUtil.goneIDCard("110101199001011234"));
         assertEquals(1.23, StringUtil.fromatUpDistance("1234"), 0);
+
+        // Years since joining (a vehicle row's 入驻), the joining year counted as 1.
+        Calendar joined = Calendar.getInstance();
+        assertEquals("1", DateUtils.getJoinYear(joined.getTimeInMillis()));
+        joined.add(Calendar.YEAR, -2);
+        assertEquals("3", DateUtils.getJoinYear(joined.getTimeInMillis()));
     }
 }

@@ -347,8 +347,8 @@ public class DateUtils {
         res = simpleDateFormat.format(date);
 
         Calendar calendar = Calendar.getInstance();
-        // A stamp in the current year gives "1", one from the previous year "0".
-        return String.valueOf(Integer.valueOf(res) - calendar.get(Calendar.YEAR) + 1);
+        // A stamp in the current year gives "1", one from the previous year "2".
+        return String.valueOf(calendar.get(Calendar.YEAR) - Integer.valueOf(res) + 1);
     }
 
     public static String stampToMonthDay(String dateStr) {

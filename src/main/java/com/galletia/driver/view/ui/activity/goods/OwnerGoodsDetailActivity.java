@@ -136,7 +136,7 @@ public class OwnerGoodsDetailActivity extends AppActivity {
         if (!TextUtils.isEmpty(info.getHeightHurdle())) {
             binding.carType.setText(info.getCarTypeName() + " " + info.getCarLenName() + " 栏高" + NumberUtil.trim0(info.getHeightHurdle()) + "米 " + isDumpWords);
         } else {
-            binding.carType.setText(info.getGoodsTypeName() + " " + info.getCarLenName() + " " + isDumpWords);
+            binding.carType.setText(info.getCarTypeName() + " " + info.getCarLenName() + " " + isDumpWords);
         }
 
         ExpandedTextView expandedTextView = new ExpandedTextView();

@@ -308,11 +308,10 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
             @Override
             public void result(Object o1) {
                 GoodsSourceFilterEntity filterEntity = (GoodsSourceFilterEntity) o1;
+                filterEntity.setPattern(goodsModel.filterEntity.get().getPattern());
                 goodsModel.filterEntity.set(filterEntity);
                 page = 1;
                 clearMap();
-                // A filter change replaces the whole filter entity, so the goods type set through
-                // the type popup is replaced as well.
                 cameraToPosition(currentLatLng.latitude, currentLatLng.longitude);
                 isLoadMore = false;
                 isFrist = true;
