@@ -152,10 +152,13 @@ class Trade {
         });
         s.on("home/getEnquiryDetail", r -> {
             JsonObject g = ownGoods(r);
+            JsonObject now = first(offers, o -> same(o, "goodsSourceNo", str(g, "sourceNo")) && same(o, "userNo", r.s("userNo")));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject q : newestFirst(filter(quotes, q -> same(q, "goodsSourceNo", str(g, "sourceNo"))
                     && same(q, "userNo", r.s("userNo"))))) {
-                rows.add(quoteView(q));
+                JsonObject record = q.deepCopy(); // the record's prices, with the quote's current state
+                merge(record, obj("offerStatus", (int) num(expire(now), "offerStatus"), "endTime", now.get("endTime"), "orderNo", now.get("orderNo")));
+                rows.add(quoteView(record));
             }
             JsonObject out = new JsonObject();
             out.add("records", FreightServer.GSON.toJsonTree(rows));
@@ -163,12 +166,13 @@ class Trade {
         });
 
         // ---- goods sources (driver side) ----
-        s.on("home/getGoodsList", r -> page(openGoods(r, false), r));
+        // The lists and the subscribed map's pop-up read the distance in metres; the goods map's pop-up in km.
+        s.on("home/getGoodsList", r -> page(inMeters(openGoods(r, false)), r));
         s.on("home/getGoodsMapList", r -> page(openGoods(r, false), r));
-        s.on("home/getSubGoodsMapList", r -> page(openGoods(r, true), r));
-        s.on("home/getSubGoodsList", r -> page(openGoods(r, true), r));
+        s.on("home/getSubGoodsMapList", r -> page(inMeters(openGoods(r, true)), r));
+        s.on("home/getSubGoodsList", r -> page(inMeters(openGoods(r, true)), r));
         s.on("home/getRecommdList", r -> {
-            List<JsonObject> rows = openGoods(r, false);
+            List<JsonObject> rows = inMeters(openGoods(r, false));
             return rows.subList(0, Math.min(10, rows.size()));
         });
         s.on("home/getGoodsDetail", r -> {
@@ -402,10 +406,15 @@ class Trade {
         return rows;
     }
 
-    /** Vehicle and carriage rows give the distance in metres (their adapters show "1KM内" under 1000). */
+    /** Vehicle, carriage and goods list rows give the distance in metres (their adapters show "1KM内" under 1000). */
     private static JsonObject inMeters(JsonObject row) {
         if (row.has("distance")) row.addProperty("distance", String.valueOf(Math.round(num(row, "distance") * 1000)));
         return row;
+    }
+
+    private static List<JsonObject> inMeters(List<JsonObject> rows) {
+        rows.forEach(Trade::inMeters);
+        return rows;
     }
 
     private static String driverName(JsonObject driver) {
@@ -643,14 +652,17 @@ class Trade {
         }
         merge(o, offerFields(r, u, v));
         o.addProperty("offerStatus", 1);
-        quotes.add(o.deepCopy());
+        JsonObject record = o.deepCopy(); // each version's record keeps the time it was made
+        record.addProperty("createTime", System.currentTimeMillis());
+        quotes.add(record);
         return dealt(null, o);
     }
 
     /** What a driver's quote or order takes from the request: vehicle, price, contact, position. */
     private JsonObject offerFields(Req r, JsonObject u, JsonObject v) {
         return obj("driverNo", str(v, "no"), "carNumber", str(v, "carNumber"), "carTypeName", str(v, "carTypeName"),
-                "carLenName", str(v, "carLenName"), "heightHurdle", str(v, "heightHurdle"), "driverName", driverName(u),
+                "carModelName", str(v, "carTypeName"), "carLenName", str(v, "carLenName"), "heightHurdle", str(v, "heightHurdle"),
+                "isDump", v.get("isDump"), "driverName", driverName(u),
                 "freight", r.d("freight", 0), "messagePrice", r.i("messagePrice", 0),
                 "driverContrcts", nz(r.s("contrcts")), "driverContrctsNumber", nz(r.s("contrctsNumber")), "note", nz(r.s("note")),
                 "currentProvinceName", r.s("provinceName"), "currentCityName", r.s("cityName"),
@@ -787,6 +799,7 @@ class Trade {
         merge(c, r.in, "carrierNo", "carrierId", "no", "userNo", "state");
         if (r.s("invoice") == null) c.addProperty("invoice", "1");
         merge(c, obj("carNumber", str(v, "carNumber"), "carTypeName", str(v, "carTypeName"), "carLenName", str(v, "carLenName"),
+                "weight", v.get("weight"), "heightHurdle", v.get("heightHurdle"), "isDump", v.get("isDump"),
                 "state", 0, "updateTime", System.currentTimeMillis()));
         return null;
     }

@@ -7,7 +7,7 @@
 //   ShanYanUIConfig, over the activity its views belong to) and reports 1000, or 1014 when it
 //   cannot open. On the page, "login" with the agreement box ticked reports 1000 and the JSON
 //   {"token":"onekey:<phone>"}; the token is what the app sends to the backend's
-//   app/login/oneClickLogin, whose stand-in resolves it to <phone> (see /tmp/team/CONTRACT.md).
+//   app/login/oneClickLogin, whose stand-in resolves it to <phone> (README, "Stand-ins").
 //   Back / the return button report 1011 (cancelled).
 // All callbacks arrive later on the main thread.
 package com.chuanglan.shanyan_sdk;

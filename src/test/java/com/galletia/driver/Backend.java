@@ -107,7 +107,10 @@ public final class Backend {
         UserOperating.getInstance().saveUserInfo(APIManager.getInstance().getUserAPI().getUserAuthStatus().execute().body().getData());
     }
 
-    /** The signed-in owner publishes 12 t of goods from Beijing to Shenzhen Nanshan; pattern 0 normal, 1 bidding. */
+    /**
+     * The signed-in owner publishes 12 t of goods for 3000 元 from Beijing to Shenzhen Futian, the owner the
+     * contact; pattern 0 normal, 1 bidding.
+     */
     public static void publishGoods(int pattern) throws Exception {
         SaveGoodsSourceDTO goods = new SaveGoodsSourceDTO();
         goods.setGoodsModeNo("G01");
@@ -117,28 +120,19 @@ public final class Backend {
         goods.setWeight(12);
         goods.setFreight(3000);
         goods.setMessagePrice(100);
+        goods.setContrctsNumber(UserOperating.getInstance().getPhone());
         goods.setPattern(pattern);
         goods.setEndTime(System.currentTimeMillis() + 3600_000);
         assertTrue(APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute().body().isSuccess());
     }
 
     /**
-     * The owner publishes 12 t of goods for 3000 元 from Beijing to Shenzhen Futian (the owner the
-     * contact), which the driver (certified, with a vehicle) orders as 李师傅; the order's number.
-     * The driver stays signed in.
+     * The owner's normal goods (publishGoods), which the driver (certified, with a vehicle) orders as
+     * 李师傅; the order's number. The driver stays signed in.
      */
     public static String order(String owner, String driver) throws Exception {
         signIn(owner);
-        SaveGoodsSourceDTO goods = new SaveGoodsSourceDTO();
-        goods.setGoodsModeNo("G01");
-        goods.setCityNo("110100");
-        goods.setDestCityNo("440300");
-        goods.setDestDistrictNo("440304");
-        goods.setWeight(12);
-        goods.setFreight(3000);
-        goods.setMessagePrice(100);
-        goods.setContrctsNumber(owner);
-        APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute();
+        publishGoods(0);
         Map<String, Object> newest = new HashMap<>();
         newest.put("page", 1);
         String sourceNo = APIManager.getInstance().getHomeApI().getGoodsList(newest).execute().body().getData().getList().get(0).getNo();

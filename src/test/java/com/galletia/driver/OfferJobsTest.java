@@ -17,6 +17,7 @@ import static com.galletia.driver.Ui.type;
 import static com.galletia.driver.Ui.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,7 +170,9 @@ public class OfferJobsTest {
      */
     @Test
     public void driverConfirmsTheOrderAfterTheOwnerAgrees() throws Exception {
-        String offerNo = quote(sourceNo, "2800");
+        String offerNo = quote(sourceNo, "2700");
+        Ui.waitFor(() -> false, 1100);
+        quote(sourceNo, "2800");
         ARouter.getInstance().build("/SELF/MyQuoteActivity").navigation();
         Activity quotes = open(next());
         View row = page(quotes, 1, 1);
@@ -184,8 +187,11 @@ public class OfferJobsTest {
         click(detail, R.id.tv_my_quote_to_history);
         Activity history = open(next());
         RecyclerView rows = history.findViewById(R.id.rv_my_quote_history);
-        waitUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_item_freight) != null);
+        waitUntil(() -> rows.getChildCount() == 2 && rows.getChildAt(1).findViewById(R.id.tv_item_freight) != null);
         assertEquals("2800元", text(rows.getChildAt(0), R.id.tv_item_freight));
+        assertEquals("高栏/6.8米/", text(rows.getChildAt(0), R.id.tv_item_car_info));
+        assertEquals("2700元", text(rows.getChildAt(1), R.id.tv_item_freight));
+        assertNotEquals(text(rows.getChildAt(0), R.id.tv_item_data), text(rows.getChildAt(1), R.id.tv_item_data));
 
         agree(offerNo);
         row = page(quotes, 2, 2);
@@ -258,11 +264,11 @@ public class OfferJobsTest {
         assertEquals("2600元", text(row, R.id.value_last_give_price));
         assertEquals("支付信息费", text(row, R.id.check_order));
         View page = pageView(offers, 2);
-        filter(page, R.id.tv_destination, "上海市", "上海市");
+        filter(page, R.id.tv_destination, "上海", null);
         waitUntil(() -> row(offers, 2) == null);
         filter(page, R.id.tv_destination, "广东省", "深圳市");
         waitUntil(() -> row(offers, 2) != null);
-        filter(page, R.id.tv_send, "北京市", "北京市");
+        filter(page, R.id.tv_send, "北京", null);
         click(page, R.id.tv_time);
         pick(popup().findViewById(R.id.type_list), "一天内");
         assertEquals("一天内", text(page, R.id.tv_time));
@@ -348,6 +354,10 @@ public class OfferJobsTest {
         waitUntil(() -> popup() != null);
         if (find(popup(), province) == null) click(popup(), R.id.previous_step);
         pick(popup().findViewById(R.id.send_goods_province_list), province);
+        if (city == null) { // a municipality: its districts follow, 确定 takes the whole city
+            click(popup(), R.id.next_step);
+            return;
+        }
         pick(popup().findViewById(R.id.send_goods_province_list), city);
         click(popup(), R.id.send_goods_sure);
     }
@@ -392,6 +402,7 @@ public class OfferJobsTest {
     private String publish(int pattern, int freight, long endTime) throws Exception {
         SaveGoodsSourceDTO goods = new SaveGoodsSourceDTO();
         goods.setGoodsModeNo("G01");
+        goods.setCarModelNo("T01");
         goods.setProvinceNo("110000");
         goods.setCityNo("110100");
         goods.setDestProvinceNo("440000");

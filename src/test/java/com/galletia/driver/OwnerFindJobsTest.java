@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.driver.api.APIManager;
+import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
 import com.galletia.driver.view.ui.activity.WelcomeActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -54,18 +55,14 @@ public class OwnerFindJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         driver = Backend.certifiedDriverWithVehicle();
         plate = "京A" + driver.substring(6);
-        Map<String, Object> at = new HashMap<>();
-        at.put("provinceName", "新疆维吾尔自治区");
-        at.put("provinceNo", "650000");
-        at.put("cityName", "乌鲁木齐市");
-        at.put("cityNo", "650100");
-        at.put("districtName", "天山区");
-        at.put("districtNo", "650102");
-        at.put("latitude", 43.82);
-        at.put("longitude", 87.60);
+        Map<String, Object> at = place("新疆维吾尔自治区", "650000", "乌鲁木齐市", "650100", "天山区", "650102", 43.82, 87.60);
         assertTrue(APIManager.getInstance().getHomeApI().updateLocation(at).execute().body().isSuccess());
+        String car = APIManager.getInstance().getHomeApI().getCarInfo().execute().body().getData().get(0).getNo();
+        int id = APIManager.getInstance().getSettingApi().getVehicleDetail(car).execute().body().getData().getId();
+        assertTrue(APIManager.getInstance().getSettingApi().modifyMoreCarInfo(RequestUtil.json().add("id", id)
+                .add("heightHurdle", "2.5").add("isDump", 1).buildJsonBody()).execute().body().isSuccess());
         Map<String, Object> c = new HashMap<>(at);
-        c.put("driverNo", APIManager.getInstance().getHomeApI().getCarInfo().execute().body().getData().get(0).getNo());
+        c.put("driverNo", car);
         c.put("lat", 43.82);
         c.put("lng", 87.60);
         c.put("destProvinceNo", "440000");
@@ -83,9 +80,25 @@ public class OwnerFindJobsTest {
         assertTrue(APIManager.getInstance().getSettingApi().pushCarriage(c).execute().body().isSuccess());
     }
 
+    /** The driver's position as the location service sends it. */
+    private static Map<String, Object> place(String province, String provinceNo, String city, String cityNo, String district,
+                                             String districtNo, double lat, double lng) {
+        Map<String, Object> at = new HashMap<>();
+        at.put("provinceName", province);
+        at.put("provinceNo", provinceNo);
+        at.put("cityName", city);
+        at.put("cityNo", cityNo);
+        at.put("districtName", district);
+        at.put("districtNo", districtNo);
+        at.put("latitude", lat);
+        at.put("longitude", lng);
+        return at;
+    }
+
     @After
     public void close() {
         closeAll();
+        System.clearProperty("amap.location");
     }
 
     /** Job 32: the owner's home recommends the nearby vehicle; its menu leads to publishing, orders and finding. */
@@ -166,6 +179,8 @@ public class OwnerFindJobsTest {
         assertNotNull(find(screen, plate));
         assertNotNull(find(screen, "广东省 深圳市 福田区"));
         assertNotNull(find(screen, "可拼车"));
+        assertNotNull(find(screen, "20吨"));
+        assertEquals("2.5米/自卸", text(detail, R.id.tv_height_dump));
         click(detail, R.id.call_phone);
         assertEquals(driver, text(dialog(), R.id.tv_message));
     }
@@ -200,6 +215,28 @@ public class OwnerFindJobsTest {
         click(popup(), R.id.send_goods_sure);
         assertEquals("石家庄市", text(shown(main, R.id.select_layout), R.id.tv_send));
         waitUntil(() -> row(main, plate) == null);
+    }
+
+    /** An owner located in Beijing, a municipality (province 北京, city 北京市), narrows the vehicles to one of its districts. */
+    @Test
+    public void ownerInBeijingNarrowsByDistrict() throws Exception {
+        System.setProperty("amap.location", "39.92,116.44");
+        Backend.signIn(driver);
+        assertTrue(APIManager.getInstance().getHomeApI().updateLocation(place("北京", "110000", "北京市", "110100", "朝阳区", "110105",
+                39.93, 116.45)).execute().body().isSuccess());
+        Activity main = start(Backend.certifiedOwner());
+        tap(main.findViewById(R.id.ll_tab), "找车");
+        waitUntil(() -> row(main, plate) != null);
+        shown(main, R.id.tv_send).performClick();
+        assertEquals("北京市", text(popup(), R.id.select_location_name));
+        tap(popup(), "东城区");
+        click(popup(), R.id.next_step);
+        assertEquals("北京市", text(shown(main, R.id.select_layout), R.id.tv_send));
+        waitUntil(() -> row(main, plate) == null);
+        shown(main, R.id.tv_send).performClick();
+        tap(popup(), "朝阳区");
+        click(popup(), R.id.next_step);
+        waitUntil(() -> row(main, plate) != null);
     }
 
     /** Without the location permission the vehicles are found by the city of departure, with no distance. */

@@ -139,7 +139,7 @@ public class OwnerGoodsJobsTest {
         assertEquals("需防雨", text(detail, R.id.diy_value1));
         assertEquals("建材 18.5吨", text(detail, R.id.goods_type));
         assertEquals("新疆维吾尔自治区 乌鲁木齐市 天山区", text(detail, R.id.tv_start_city));
-        assertTrue(text(detail, R.id.car_type).endsWith("6.8米 自卸"));
+        assertEquals("高栏 6.8米 自卸", text(detail, R.id.car_type));
         assertEquals("收货人支付（到付）", text(detail, R.id.pay_type));
         assertEquals("普通发票", text(detail, R.id.invoice_type));
         assertEquals(owner, text(detail, R.id.tv_phone));
@@ -217,6 +217,9 @@ public class OwnerGoodsJobsTest {
         click(Ui.dialog(), R.id.tv_confirm);
         waitUntil(() -> list.getChildAt(0).findViewById(R.id.tv_qco_agree).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.state_tv).getVisibility());
+        click(list.getChildAt(0), R.id.rl_qco_content);
+        Activity agreed = open(next());
+        waitUntil(() -> "待车主支付".equals(text(agreed, R.id.enquiry_state)));
 
         Backend.signIn(driver);
         assertTrue(APIManager.getInstance().getHomeApI().sureOffer(RequestUtil.json().add("no", quote[1]).buildJsonBody())

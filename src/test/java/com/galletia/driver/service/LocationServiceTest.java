@@ -28,7 +28,10 @@ import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The location service: a signed-in driver with a vehicle opens the app and the server gets the position. */
+/**
+ * The location service: a signed-in driver with a vehicle opens the app and the server gets the
+ * position, with the codes of its province, city and district; here in Beijing, a municipality.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LocationServiceTest {
@@ -39,20 +42,22 @@ public class LocationServiceTest {
     public void stop() {
         if (service != null) service.destroy();
         Ui.closeAll();
+        System.clearProperty("amap.location");
     }
 
     @Test
     public void mainScreenStartsTheServiceThatReportsThePosition() throws Exception {
+        System.setProperty("amap.location", "39.92,116.44");
         String driver = Backend.certifiedDriverWithVehicle();
         ARouter.getInstance().build("/COMMON/MainActivity").navigation();
         Activity main = Ui.open(Ui.next());
-        waitUntil(() -> "650102".equals(SharedPreferenceUtil.getInstance().getSaveStringData("areaCode", "")));
-        assertEquals("天山区", SharedPreferenceUtil.getInstance().getSaveStringData("area", ""));
+        waitUntil(() -> "110105".equals(SharedPreferenceUtil.getInstance().getSaveStringData("areaCode", "")));
+        assertEquals("朝阳区", SharedPreferenceUtil.getInstance().getSaveStringData("area", ""));
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
-        waitUntil(() -> "天山区".equals(vehicle(driver).getDestDistrictName()));
+        waitUntil(() -> "朝阳区".equals(vehicle(driver).getDestDistrictName()));
 
         main.finish();
         Ui.closeAll();
@@ -60,10 +65,11 @@ public class LocationServiceTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 
-    /** The driver's vehicle as an owner finds it. */
+    /** The driver's vehicle as an owner finds it among the vehicles in Beijing. */
     private static CarInfoEntity vehicle(String driver) {
         Map<String, Object> all = new HashMap<>();
         all.put("page", 1);
+        all.put("provinceNo", "110000");
         try {
             for (CarInfoEntity car : APIManager.getInstance().getHomeApI().getCarFilterSourceList(all).execute().body().getData().getList()) {
                 if (("京A" + driver.substring(6)).equals(car.getCarNumber())) return car;
@@ -71,6 +77,6 @@ public class LocationServiceTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        throw new AssertionError("no vehicle of " + driver);
+        return new CarInfoEntity();
     }
 }

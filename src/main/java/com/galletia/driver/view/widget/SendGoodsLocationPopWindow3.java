@@ -402,7 +402,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
         nextStep.setText("确定");
         recyclerView.setAdapter(areaAdapter);
         cityAdapter.setDatas(provinceEntity.get(provincePosition).getChildren());
-        if (allCity) {
+        // Only a province of several cities has the "全省" entry in front of its first city.
+        if (allCity && provinceEntity.get(provincePosition).getChildren().size() > 1) {
             areaAdapter.setDatas(provinceEntity.get(provincePosition).getChildren().get(1).getChildren());
             cityCode = provinceEntity.get(provincePosition).getChildren().get(1).getNo();
             cityName = provinceEntity.get(provincePosition).getChildren().get(1).getName();

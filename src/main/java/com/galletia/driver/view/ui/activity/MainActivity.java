@@ -198,7 +198,9 @@ public class MainActivity extends AppActivity {
         prefs.saveData(SharedPreferenceUtil.Latitude, location.getLatitude());
         prefs.saveData(SharedPreferenceUtil.Longitude, location.getLongitude());
         if (location.getProvince() != null) {
-            prefs.saveData(SharedPreferenceUtil.Province, location.getProvince());
+            // As the city tree names a municipality's province: 北京市 is 北京.
+            String province = location.getProvince();
+            prefs.saveData(SharedPreferenceUtil.Province, province.endsWith("市") ? province.substring(0, province.length() - 1) : province);
             prefs.saveData(SharedPreferenceUtil.City, location.getCity());
             prefs.saveData(SharedPreferenceUtil.Area, location.getDistrict());
             prefs.saveData(SharedPreferenceUtil.AreaCode, location.getAdCode());
