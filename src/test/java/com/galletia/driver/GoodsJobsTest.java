@@ -93,7 +93,9 @@ public class GoodsJobsTest {
     @Test
     public void homeShowsNearbyGoodsAndGatesTheMenu() throws Exception {
         String owner = certifiedOwner();
-        Goods goods = publish(owner, 0, "G03", "652301");
+        // At the device position: the home lists the ten nearest goods, where goods that other tests
+        // published without a position count as nearest; of those as near, the newest come first.
+        Goods goods = publish(owner, 0, "G03", "652301", 43.7930, 87.6280, owner);
         Activity main = mainAs(driver(false), 0);
         RecyclerView list = main.findViewById(R.id.rv);
         waitUntil(() -> row(list, goods) != null);
@@ -151,6 +153,7 @@ public class GoodsJobsTest {
         Activity main = mainAs(driver(false), 1);
         RecyclerView list = main.findViewById(R.id.goods_list);
         waitUntil(() -> row(list, normal) != null && row(list, bidding) != null);
+        assertEquals("0.8KM", text(row(list, normal), R.id.tv_distance));
         assertEquals("天山区", text(main, R.id.tv_send));
         View decor = main.getWindow().getDecorView();
         assertNotNull(find(decor, "更多：发布承运需求、设置货源订阅"));
@@ -162,6 +165,15 @@ public class GoodsJobsTest {
         click(main, R.id.tv_type);
         pick(popup(), "竞价货源");
         waitUntil(() -> row(list, normal) == null && row(list, bidding) != null);
+        click(main, R.id.goods_more_layout);
+        View more = waitForPopup(R.id.sure_step);
+        pick(more, "6.8米");
+        click(more, R.id.sure_step);
+        waitUntil(GoodsJobsTest::loaded);
+        idle();
+        assertEquals("竞价货源", text(main, R.id.tv_type));
+        assertNull(row(list, normal));
+        assertNotNull(row(list, bidding));
         click(main, R.id.tv_type);
         pick(popup(), "不限");
 
@@ -180,7 +192,8 @@ public class GoodsJobsTest {
         waitUntil(() -> row(list, normal) == null && row(list, bidding) != null);
 
         click(main, R.id.goods_more_layout);
-        View more = waitForPopup(R.id.sure_step);
+        more = waitForPopup(R.id.sure_step);
+        click(more, R.id.reset_step);
         pick(more, "9.6米");
         click(more, R.id.sure_step);
         waitUntil(() -> list.getVisibility() == View.GONE);
@@ -210,6 +223,7 @@ public class GoodsJobsTest {
         tap(map, marker(map, near).getPosition());
         View pop = popup();
         assertEquals("乌鲁木齐市 天山区 ➞ 昌吉回族自治州 昌吉市", text(pop, R.id.tv_from));
+        assertEquals("3.0KM", text(pop, R.id.tv_distance));
         assertEquals(View.VISIBLE, pop.findViewById(R.id.commit_goods).getVisibility());
         click(pop, R.id.tv_tel);
         assertEquals("是否拨打电话", text(dialog(), R.id.tv_title));
@@ -231,7 +245,7 @@ public class GoodsJobsTest {
     @Test
     public void subscribedTabListsTheGoodsOnTheSubscribedRoutes() throws Exception {
         String owner = certifiedOwner();
-        Goods wanted = publish(owner, 0, "G05", "652301");
+        Goods wanted = publish(owner, 0, "G05", "652301", 43.7930, 87.6280, owner); // nearest, as on the home page
         Goods other = publish(owner, 0, "G05", "650105");
         String phone = driver(false);
         View sub = subscribedTab(mainAs(phone, 1));
