@@ -12,8 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvitor.core.dialog.LoadingDialog;
+import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.UserEvent;
+import com.galletia.driver.view.ui.activity.MainActivity;
 import com.galletia.driver.view.ui.activity.WelcomeActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,13 +59,37 @@ public final class Ui {
         screens.clear();
     }
 
-    /** Starts the app as Android does: WelcomeActivity, then each screen it starts in turn; the last. */
+    /**
+     * Starts the app as Android does: WelcomeActivity, then each screen it starts in turn; the last.
+     * The main screen of a signed-in user returns once the user info it asks for at its start has been
+     * answered and handled (the answer closes any progress dialog and posts event 4, which reloads
+     * pages), so that answer cannot land in the middle of a test's steps.
+     */
     public static Activity start() {
-        Activity last = open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-        for (Intent next = nextScreen(); next != null; next = nextScreen()) {
-            last = open(next);
+        UserInfoEvents events = new UserInfoEvents();
+        EventBus.getDefault().register(events);
+        try {
+            Activity last = open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+            for (Intent next = nextScreen(); next != null; next = nextScreen()) {
+                last = open(next);
+            }
+            if (last instanceof MainActivity && UserOperating.getInstance().isLogged()) {
+                waitUntil(() -> events.posted > 0);
+            }
+            return last;
+        } finally {
+            EventBus.getDefault().unregister(events);
         }
-        return last;
+    }
+
+    /** Counts the events 4 (user info saved) the app posts while registered. */
+    public static final class UserInfoEvents {
+        private int posted;
+
+        @Subscribe
+        public void onUserEvent(UserEvent event) {
+            if (event.getMessageTag() == 4) posted++;
+        }
     }
 
     /** The next screen of the app started within 3 s, or null; system prompts (a permission request) are let be. */
