@@ -153,11 +153,14 @@ class Trade {
         s.on("home/getEnquiryDetail", r -> {
             JsonObject g = ownGoods(r);
             JsonObject now = first(offers, o -> same(o, "goodsSourceNo", str(g, "sourceNo")) && same(o, "userNo", r.s("userNo")));
+            // Each record shows its own prices with the quote's current state.
+            JsonObject state = now == null ? null : obj("offerStatus", (int) num(expire(now), "offerStatus"),
+                    "endTime", now.get("endTime"), "orderNo", now.get("orderNo"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject q : newestFirst(filter(quotes, q -> same(q, "goodsSourceNo", str(g, "sourceNo"))
                     && same(q, "userNo", r.s("userNo"))))) {
-                JsonObject record = q.deepCopy(); // the record's prices, with the quote's current state
-                merge(record, obj("offerStatus", (int) num(expire(now), "offerStatus"), "endTime", now.get("endTime"), "orderNo", now.get("orderNo")));
+                JsonObject record = q.deepCopy();
+                merge(record, state);
                 rows.add(quoteView(record));
             }
             JsonObject out = new JsonObject();

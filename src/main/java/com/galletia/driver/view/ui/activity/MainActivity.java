@@ -76,6 +76,7 @@ public class MainActivity extends AppActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setLifecycleOwner(this);
         EventBus.getDefault().register(this);
+        UserOperating.getInstance().recordIdentity(isOwner);
         showTabs();
     }
 
@@ -101,7 +102,6 @@ public class MainActivity extends AppActivity {
      */
     private void showTabs() {
         String[] titles = isOwner ? OWNER_TITLES : DRIVER_TITLES;
-        UserOperating.getInstance().recordIdentity(isOwner);
         binding.llTab.removeAllViews();
         tabs = new TabViewBinding[titles.length];
         pages = new Fragment[titles.length];
