@@ -6,6 +6,7 @@ import static com.galletia.driver.Backend.signIn;
 import static com.galletia.driver.Ui.click;
 import static com.galletia.driver.Ui.dialog;
 import static com.galletia.driver.Ui.find;
+import static com.galletia.driver.Ui.mainTab;
 import static com.galletia.driver.Ui.next;
 import static com.galletia.driver.Ui.nextScreen;
 import static com.galletia.driver.Ui.open;
@@ -30,9 +31,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.driver.api.APIManager;
@@ -138,10 +136,10 @@ public class AccountJobsTest {
         type(login, R.id.ed_login_pwd, PWD);
         click(login, R.id.tv_login);
         Activity main = open(assertLandsOn(MAIN, true));
-        View messages = tab(main, 3);
+        View messages = mainTab(main, 3);
         assertEquals("消息", text(messages, R.id.title_view));
         assertEquals(View.GONE, messages.findViewById(R.id.rv_message_home_tab).getVisibility());
-        tab(main, 4);
+        mainTab(main, 4);
         waitUntil(() -> "顺达车队".equals(text(main, R.id.tv_header_self_team)));
         ((View) find(main.getWindow().getDecorView(), "运输订单").getParent()).performClick();
         Activity orders = open(next());
@@ -154,7 +152,7 @@ public class AccountJobsTest {
         type(again, R.id.ed_login_pwd, PWD);
         ((CheckBox) again.findViewById(R.id.box_login_check)).setChecked(true);
         click(again, R.id.tv_login);
-        assertEquals(View.VISIBLE, tab(open(assertLandsOn(MAIN, false)), 3).findViewById(R.id.rv_message_home_tab).getVisibility());
+        assertEquals(View.VISIBLE, mainTab(open(assertLandsOn(MAIN, false)), 3).findViewById(R.id.rv_message_home_tab).getVisibility());
     }
 
     @Test
@@ -305,16 +303,6 @@ public class AccountJobsTest {
             assertEquals(owner, next.getBooleanExtra("OWNER", !owner));
         }
         return next;
-    }
-
-    /** Taps the main screen's tab; the page it shows. */
-    private static View tab(Activity main, int tab) {
-        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
-        Ui.idle();
-        for (Fragment page : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (page.isVisible()) return page.requireView();
-        }
-        throw new AssertionError("no page shown");
     }
 
     /** Clicks a button of the dialog on top; returns its text. */

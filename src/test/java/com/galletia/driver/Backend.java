@@ -133,9 +133,7 @@ public final class Backend {
     public static String order(String owner, String driver) throws Exception {
         signIn(owner);
         publishGoods(0);
-        Map<String, Object> newest = new HashMap<>();
-        newest.put("page", 1);
-        String sourceNo = APIManager.getInstance().getHomeApI().getGoodsList(newest).execute().body().getData().getList().get(0).getNo();
+        String sourceNo = newestGoods();
 
         signIn(driver);
         OfferOrderUpEntity order = new OfferOrderUpEntity();
@@ -146,6 +144,13 @@ public final class Backend {
         order.setContrcts("李师傅");
         order.setContrctsNumber(driver);
         return APIManager.getInstance().getHomeApI().driverOrder(order).execute().body().getData().getOrderNo();
+    }
+
+    /** The number of the goods published last (the first of the goods list). */
+    public static String newestGoods() throws IOException {
+        Map<String, Object> newest = new HashMap<>();
+        newest.put("page", 1);
+        return APIManager.getInstance().getHomeApI().getGoodsList(newest).execute().body().getData().getList().get(0).getNo();
     }
 
     /** Posts to the server's back office (admin/...) and returns its JSON answer. */

@@ -62,9 +62,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The driver's home and goods jobs run as a driver runs them: signed in, from the main screen's
@@ -424,8 +422,7 @@ public class GoodsJobsTest {
         signIn(phone);
         Activity main = start();
         assertEquals(APP + "MainActivity", main.getClass().getName());
-        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
-        idle();
+        Ui.mainTab(main, tab);
         return main;
     }
 
@@ -665,10 +662,7 @@ public class GoodsJobsTest {
         g.setContrcts("张三");
         g.setContrctsNumber(contactPhone);
         assertTrue(APIManager.getInstance().getSettingApi().PublishSourceList(g).execute().body().isSuccess());
-        Map<String, Object> newest = new HashMap<>();
-        newest.put("page", 1);
-        newest.put("limit", 1);
-        String no = APIManager.getInstance().getHomeApI().getGoodsList(newest).execute().body().getData().getList().get(0).getNo();
+        String no = Backend.newestGoods();
         UserOperating.getInstance().logout(true);
         return new Goods(no, freight + "元");
     }

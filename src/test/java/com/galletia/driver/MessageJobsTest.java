@@ -300,8 +300,7 @@ public class MessageJobsTest {
     private static View messages(boolean asOwner) {
         ARouter.getInstance().build("/COMMON/MainActivity").withBoolean("OWNER", asOwner).navigation();
         Activity main = open(next());
-        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(3).performClick();
-        idle();
+        Ui.mainTab(main, 3);
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f.isVisible() && f.getView().findViewById(R.id.vp_message_home) != null) return f.getView();
         }

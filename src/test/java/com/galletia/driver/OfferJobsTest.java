@@ -415,9 +415,7 @@ public class OfferJobsTest {
         goods.setPattern(pattern);
         goods.setEndTime(endTime);
         assertTrue(APIManager.getInstance().getSettingApi().PublishSourceList(goods).execute().body().isSuccess());
-        Map<String, Object> newest = new HashMap<>();
-        newest.put("page", 1);
-        return APIManager.getInstance().getHomeApI().getGoodsList(newest).execute().body().getData().getList().get(0).getNo();
+        return Backend.newestGoods();
     }
 
     /** The owner agrees to the driver's quote on the goods of sourceNo. */

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -69,7 +68,7 @@ public class OrderJobsTest {
     @Test
     public void driverStartsThenArrivesFromTheOrdersTab() throws Exception {
         Activity main = start(driver, false);
-        mainTab(main, 2);
+        Ui.mainTab(main, 2);
         waitUntil(() -> row(main, 0) != null);
         View row = page(main, 1);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_run).getVisibility());
@@ -94,7 +93,7 @@ public class OrderJobsTest {
     @Test
     public void ownerOpensTheDetailThenCancelsAndDeletes() throws Exception {
         Activity main = start(owner, true);
-        mainTab(main, 4);
+        Ui.mainTab(main, 4);
         waitUntil(() -> "顺达车队".equals(text(main, R.id.tv_header_self_team)));
         ((View) find(main.getWindow().getDecorView(), "运输订单").getParent()).performClick();
         Activity orders = open(next());
@@ -126,7 +125,7 @@ public class OrderJobsTest {
     @Test
     public void aStaleActionShowsTheServersMessage() throws Exception {
         Activity main = start(driver, false);
-        mainTab(main, 2);
+        Ui.mainTab(main, 2);
         waitUntil(() -> row(main, 0) != null);
         row(main, 0).performClick();
         Activity detail = open(next());
@@ -160,11 +159,6 @@ public class OrderJobsTest {
         Activity main = Ui.start();
         assertEquals("com.galletia.driver.view.ui.activity.MainActivity", main.getClass().getName());
         return main;
-    }
-
-    private static void mainTab(Activity main, int tab) {
-        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
-        idle();
     }
 
     /** Taps the button, checks the confirmation dialog's message and confirms. */

@@ -29,7 +29,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
@@ -134,7 +133,7 @@ public class SelfJobsTest {
         assertEquals("订单", text(page, R.id.title_view));
         assertTrue(text(main, R.id.tips_textview).startsWith("攻城狮正在努力开发中"));
 
-        tab(main, 4);
+        Ui.mainTab(main, 4);
         waitUntil(() -> "顺达车队".equals(text(main, R.id.tv_header_self_team)));
         assertEquals("张三", text(main, R.id.tv_header_self_user));
         assertEquals(View.GONE, main.findViewById(R.id.tv_header_self_go_auth).getVisibility());
@@ -274,7 +273,7 @@ public class SelfJobsTest {
         signIn(phone);
         Activity main = start();
         assertEquals(APP + "MainActivity", main.getClass().getName());
-        tab(main, tab);
+        Ui.mainTab(main, tab);
         return main;
     }
 
@@ -302,11 +301,6 @@ public class SelfJobsTest {
         Intent next = nextScreen();
         assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), next);
         assertEquals(APP + "MainActivity", next.getComponent().getClassName());
-    }
-
-    private static void tab(Activity main, int tab) {
-        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
-        idle();
     }
 
     /** Taps the list row with that label. */

@@ -63,7 +63,7 @@ public class SubscriptionJobsTest {
         String wanted = publish("T03"), other = publish("T01");
         Backend.certifiedDriverWithVehicle();
         Activity main = Ui.start();
-        tab(main, 1);
+        Ui.mainTab(main, 1);
         click(main, R.id.tv_more);
         click(popup(), R.id.ll_sub);
         Activity sub = subscription();
@@ -83,7 +83,7 @@ public class SubscriptionJobsTest {
         waitUntil(() -> row(list, wanted) != null);
         assertNull(row(list, other));
 
-        tab(main, 4);
+        Ui.mainTab(main, 4);
         waitUntil(() -> {
             View row = find(main.getWindow().getDecorView(), "订阅设置");
             if (row != null) ((View) row.getParent()).performClick();
@@ -100,7 +100,7 @@ public class SubscriptionJobsTest {
     public void atMostThreeOfEachAndNoRepeats() throws Exception {
         Backend.certifiedDriverWithVehicle();
         Activity main = Ui.start();
-        tab(main, 1);
+        Ui.mainTab(main, 1);
         View tab = subscribedTab(main);
         waitUntil(() -> "设置订阅".equals(text(tab, R.id.btn)));
         click(tab, R.id.btn);
@@ -134,7 +134,7 @@ public class SubscriptionJobsTest {
                 .add("mainDriverLicense", "m.jpg").add("viceDriverLicense", "v.jpg").buildJsonBody()).execute();
         Backend.signIn(phone);
         Activity main = Ui.start();
-        tab(main, 1);
+        Ui.mainTab(main, 1);
         click(main, R.id.tv_more);
         click(popup(), R.id.ll_sub);
         waitUntil(() -> Ui.showing("请先进行司机认证再操作") != null);
@@ -162,11 +162,6 @@ public class SubscriptionJobsTest {
         g.setMessagePrice(100);
         assertTrue(APIManager.getInstance().getSettingApi().PublishSourceList(g).execute().body().isSuccess());
         return freight + "元";
-    }
-
-    private static void tab(Activity main, int tab) {
-        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
-        Ui.idle();
     }
 
     /** The subscription screen just started, once findMySub has answered. */

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyvitor.core.dialog.LoadingDialog;
 import com.galletia.driver.utils.UserOperating;
 import com.galletia.driver.view.event.UserEvent;
@@ -105,6 +108,16 @@ public final class Ui {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 3000);
         return next[0];
+    }
+
+    /** Taps the main screen's tab; the page it shows. */
+    public static View mainTab(Activity main, int tab) {
+        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
+        idle();
+        for (Fragment page : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) return page.requireView();
+        }
+        throw new AssertionError("no page shown");
     }
 
     public static void click(Activity screen, int id) {
