@@ -24,8 +24,8 @@ public class AMapLocationClient {
         @Override
         public void run() {
             AMapLocation location = deviceLocation(option.needAddress);
-            if (listener != null) listener.onLocationChanged(location);
             if (option.interval > 0) main.postDelayed(this, option.interval);
+            if (listener != null) listener.onLocationChanged(location);
         }
     };
 
