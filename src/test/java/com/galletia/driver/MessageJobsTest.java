@@ -19,8 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -300,11 +298,9 @@ public class MessageJobsTest {
     private static View messages(boolean asOwner) {
         ARouter.getInstance().build("/COMMON/MainActivity").withBoolean("OWNER", asOwner).navigation();
         Activity main = open(next());
-        Ui.mainTab(main, 3);
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f.isVisible() && f.getView().findViewById(R.id.vp_message_home) != null) return f.getView();
-        }
-        throw new AssertionError("no messages page");
+        View page = Ui.mainTab(main, 3);
+        assertNotNull("no messages page", page.findViewById(R.id.vp_message_home));
+        return page;
     }
 
     private static int rows(View page) {
