@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids without an entry, including every BR id above 1, return null.
+    // Ids without an entry return null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -133,7 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(com.cyvitor.core.BR.bar, "bar");
+      sKeys.put(com.cyvitor.core.BR.viewModel, "viewModel");
     }
   }
 
