@@ -2,6 +2,7 @@ package com.cyvitor.core.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -86,6 +87,14 @@ public class CommonDialog {
 
 		dialog = new Dialog(context, R.style.AlertDialogStyle);
 		dialog.setContentView(view);
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				if (countDownTimer != null){
+					countDownTimer.cancel();
+				}
+			}
+		});
 
         // The panel is 75% of the display width, e.g. 1080 px gives 810.
         lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int)(display.getWidth()*0.75), FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -249,7 +258,7 @@ public class CommonDialog {
 			btn_pos.setText("确定");
 			btn_pos.setVisibility(View.VISIBLE);
 			btn_pos.setBackgroundResource(R.drawable.alertdialog_single_selector);
-			// Cancels no timer and calls no callback.
+			// Calls no callback; the dismiss listener stops any timer.
 			btn_pos.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
