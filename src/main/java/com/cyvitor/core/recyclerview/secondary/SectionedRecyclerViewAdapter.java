@@ -56,6 +56,7 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
 
 
     public SectionedRecyclerViewAdapter() {
+        this.mBooleanMap = new SparseBooleanArray();
         registerAdapterDataObserver(new SectionDataObserver());
     }
 
@@ -289,12 +290,12 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
                         int count = 0;
                         if (sectionIndex > 0) {
                             for (int i = 0; i < sectionIndex; i++) {
-                                count += ((SecondaryEntity) datas.get(i)).getDatas().size();
+                                count += getItemCountForSection(i);
                             }
                         }
                         // Rebuilds the flat position from one header per section up to this one
-                        // plus the full item lists of all earlier sections, open or closed.
-                        // Section 2, item 1, after lists of 3 and 4 gives 2+1+7+1 = 11.
+                        // plus the visible items of all earlier sections (none for a closed one).
+                        // Section 2, item 1, after open lists of 3 and 4 gives 2+1+7+1 = 11.
                         checkList.put(sectionIndex + 1 + (count + itemIndex), true);
                         if (onItemClickListener != null) {
                             D d = (D) ((SecondaryEntity) datas.get(sectionIndex)).getDatas().get(itemIndex);
@@ -308,7 +309,7 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
                             int count = 0;
                             if (sectionIndex > 0) {
                                 for (int i = 0; i < sectionIndex; i++) {
-                                    count += ((SecondaryEntity) datas.get(i)).getDatas().size();
+                                    count += getItemCountForSection(i);
                                 }
                             }
                             checkList.put(sectionIndex + 1 + (count + itemIndex), true);
@@ -319,7 +320,7 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
                             int count = 0;
                             if (sectionIndex > 0) {
                                 for (int i = 0; i < sectionIndex; i++) {
-                                    count += ((SecondaryEntity) datas.get(i)).getDatas().size();
+                                    count += getItemCountForSection(i);
                                 }
                             }
                             checkList.put(sectionIndex + 1 + (count + itemIndex), false);
