@@ -381,8 +381,11 @@ public class DateUtils {
         int minutes = (totalSeconds / 60) % 60;
         int hours = totalSeconds / 3600;
 
-        // Only minutes and seconds are printed, so whole hours drop: 3,725,000 ms is 3,725 s and
-        // prints "02:05".
+        // Hours are printed only when there is at least one: 3,725,000 ms is 3,725 s and prints
+        // "01:02:05".
+        if (hours > 0) {
+            return String.format("%02d:%02d:%02d", hours, minutes, seconds);
+        }
         return String.format("%02d:%02d", minutes, seconds);
     }
 
@@ -490,15 +493,17 @@ public class DateUtils {
     //判断第二个日期的月份是否不早于第一个日期的月份
     public static boolean OnetMonth(Calendar endTime, Calendar startTime) {
         int by;
-        // by is negative only when both dates share a year and the second month is earlier; across
-        // years it counts months, so March to the next February gives (11 - 2) + 1 + 1 = 11, and
-        // any other year gap also yields a non-negative count.
+        // by is negative when both dates share a year and the second month is earlier, or when the
+        // second year is earlier; across later years it counts months, so March to the next
+        // February gives (11 - 2) + 1 + 1 = 11, and any larger year gap yields a non-negative count.
         if (startTime.get(Calendar.YEAR) - endTime.get(Calendar.YEAR) == 0) {
             by = startTime.get(Calendar.MONTH) - endTime.get(Calendar.MONTH);//判断月份
         } else if (startTime.get(Calendar.YEAR) - endTime.get(Calendar.YEAR) >= 2) {
             by = (startTime.get(Calendar.YEAR) - endTime.get(Calendar.YEAR) - 1) * 12 + endTime.getActualMaximum(Calendar.MONTH) - endTime.get(Calendar.MONTH) + startTime.get(Calendar.MONTH) + 1;//判断月份
-        } else {
+        } else if (startTime.get(Calendar.YEAR) - endTime.get(Calendar.YEAR) == 1) {
             by = (endTime.getActualMaximum(Calendar.MONTH) - endTime.get(Calendar.MONTH)) + startTime.get(Calendar.MONTH) + 1;//判断月份
+        } else {
+            by = -1;
         }
         if (by < 0) {  //判断月份
             return false;
