@@ -61,7 +61,7 @@ public class StringUtil {
     public static String formatUploadPrice(String initPrice) {
         double price = Double.parseDouble(initPrice);
         // Any fraction is cut off, not rounded: "2.5" gives 250.0, which becomes "250".
-        String resultPtice = String.valueOf( price * 100);
+        String resultPtice = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(100)).setScale(0, BigDecimal.ROUND_DOWN).toPlainString();
         if (resultPtice.contains(".")) {
             resultPtice = resultPtice.substring(0, resultPtice.indexOf("."));
         }
