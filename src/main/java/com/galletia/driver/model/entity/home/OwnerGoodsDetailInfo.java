@@ -124,7 +124,7 @@ public class OwnerGoodsDetailInfo {
     }
 
     public long getUpdateTime() {
-        return updateTime;
+        return updateTime == null ? 0L : updateTime;
     }
 
     public String getAddField() {
