@@ -33,6 +33,8 @@ public class LocationService extends Service implements AMapLocationListener {
     //声明mlocationClient对象
     private AMapLocationClient mLocationClient;
 
+    private volatile boolean mDestroyed;
+
     @Override
     public IBinder onBind(Intent intent) {
         throw null;
@@ -48,10 +50,11 @@ public class LocationService extends Service implements AMapLocationListener {
 
     public void getCityList() {
         // initialData fires on a cache hit, a successful load and a failed load, so location
-        // always starts once the callback runs.
+        // starts once the callback runs, unless the service has already been destroyed.
         AddressHelper.getInstance().getAllArea(new AddressHelper.AddressCallBack() {
             @Override
             public void initialData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> data) {
+                if (mDestroyed) return;
                 initLocation();
             }
         });
@@ -124,6 +127,7 @@ public class LocationService extends Service implements AMapLocationListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
         // Null when the service stops before the area callback has created the client. The client
         // is stopped before it is destroyed, then cleared so this block cannot run twice.
         if(null != mLocationClient){
