@@ -54,10 +54,10 @@ public class AddressHelper {
         mDistrictList.clear();
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> first:data) {
             mProvinceList.add(first);
-            List<AddressEntity> list = new ArrayList<>(first.getChildren());
+            List<AddressEntity> list = first.getChildren() == null ? new ArrayList<AddressEntity>() : new ArrayList<AddressEntity>(first.getChildren());
             mCityList.add(list);
             List<List<AddressEntity>> l = new ArrayList<>();
-            for (AddressEntity<List<AddressEntity>> second:first.getChildren()) {
+            if (first.getChildren() != null) for (AddressEntity<List<AddressEntity>> second:first.getChildren()) {
                 if (second.getChildren() == null) continue;
                 l.add(second.getChildren());
             }
@@ -158,30 +158,35 @@ public class AddressHelper {
             if (provinceName.contains("台湾")) provinceName = "台湾";
             else if (provinceName.endsWith("市")) provinceName = provinceName.substring(0, provinceName.length() - 1);
         }
+        int provinceIndex = -1;
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> first : mProvinceList) {
             if (!TextUtils.isEmpty(first.getName()) && first.getName().equals(provinceName)) {
                 data[0] = first.getNo();
+                provinceIndex = mProvinceList.indexOf(first);
                 break;
             }
         }
         //查找市编号
-        for (List<AddressEntity> second : mCityList) {
+        AddressEntity<List<AddressEntity>> city = null;
+        for (List<AddressEntity> second : provinceIndex >= 0 ? mCityList.subList(provinceIndex, provinceIndex + 1) : mCityList) {
             if (second == null || second.size() == 0) continue;
             boolean isFind = false;
             for (AddressEntity<List<AddressEntity>> thrid : second) {
                 if (TextUtils.isEmpty(thrid.getName()) || !thrid.getName().equals(cityName)) continue;
                 data[1] = thrid.getNo();
+                city = thrid;
                 isFind = true;
                 break;
             }
             if (isFind) break;
         }
         //查找区编号
-        for (List<List<AddressEntity>> l : mDistrictList) {
+        for (List<List<AddressEntity>> l : provinceIndex >= 0 ? mDistrictList.subList(provinceIndex, provinceIndex + 1) : mDistrictList) {
             if (l == null || l.size() == 0) continue;
             boolean isFind = false;
             for (List<AddressEntity> ll : l) {
                 if (ll == null || ll.size() == 0) continue;
+                if (city != null && ll != city.getChildren()) continue;
                 for (AddressEntity entity : ll) {
                     if (TextUtils.isEmpty(entity.getName()) || !entity.getName().equals(districtName)) continue;
                     data[2] = entity.getNo();
