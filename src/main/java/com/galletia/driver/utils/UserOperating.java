@@ -174,7 +174,7 @@ public class UserOperating {
                 } else if (entity.getDriverAuth() != null) {
                     permission = 1;
                 } else if (entity.getTeamRespVO() != null) {
-                    permission = 3;
+                    permission = 2;
                 } else {
                     permission = 2;
                 }
