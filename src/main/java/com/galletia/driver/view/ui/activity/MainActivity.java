@@ -102,6 +102,13 @@ public class MainActivity extends AppActivity {
      */
     private void showTabs() {
         String[] titles = isOwner ? OWNER_TITLES : DRIVER_TITLES;
+        FragmentTransaction stale = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.fl_container) {
+                stale.remove(page);
+            }
+        }
+        stale.commitAllowingStateLoss();
         binding.llTab.removeAllViews();
         tabs = new TabViewBinding[titles.length];
         pages = new Fragment[titles.length];
