@@ -224,7 +224,8 @@ public class MapGoodsActivity extends AppActivity {
 
             @Override
             public void onFailure(Call<BaseEntity<List<CarInfo>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
+                MToast.showToast(getActivity(), "网络异常，请稍后重试");
             }
         });
     }
