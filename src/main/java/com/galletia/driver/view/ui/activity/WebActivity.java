@@ -87,6 +87,7 @@ public class WebActivity extends AppActivity {
                     return false;
                 }
                 //处理http和https开头的url
+                fir = false;
                 view.loadUrl(url);
                 // http and https links load inside this WebView. Returning true after loading them
                 // keeps the system browser out.
