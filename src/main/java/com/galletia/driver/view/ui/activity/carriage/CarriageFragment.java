@@ -112,8 +112,9 @@ public class CarriageFragment extends AppFragment<ActivityCarriageDemandBinding>
         ((CarriageActivity) _mActivity).setF(new CarriageActivity.FToA() {
             @Override
             public void setData() {
-                // Called after the push page returns OK; it reloads with the current page number
+                // Called after the push page returns OK; it reloads from page one
                 // and refresh set to true.
+                page = 1;
                 carriageModel.getCarriageList(CarriageFragment.this, page, true);
                 binding.swipeRefresh.autoRefresh();
             }
