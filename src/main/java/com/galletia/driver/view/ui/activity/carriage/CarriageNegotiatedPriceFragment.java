@@ -54,6 +54,7 @@ public class CarriageNegotiatedPriceFragment extends AppActivity {
     String userNo;
     String carriage;
     long endTime;
+    private Timer timer;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -115,8 +116,8 @@ public class CarriageNegotiatedPriceFragment extends AppActivity {
     }
 
     /**
-     * Load-more is tested against the whole list, not this page: after 15 and then 3 offers, list
-     * size 18 keeps load-more on, while a first page of 12 turns it off.
+     * Load-more is turned off when this page has fewer than 15 offers: after 15 and then 3 offers,
+     * the page of 3 turns it off, as does a first page of 12.
      */
     public void getList(List<CarriagePriceAllEntity> data) {
         if (isRefresh) {
@@ -144,7 +145,7 @@ public class CarriageNegotiatedPriceFragment extends AppActivity {
             list.clear();
             list.addAll(data);
         }
-        if (list.size() < 15) {
+        if (data.size() < 15) {
             binding.srflAllBargaining.setEnableLoadMore(false);
         }
         // The click handler is set again on every response, and the last one set is used.
@@ -177,8 +178,12 @@ public class CarriageNegotiatedPriceFragment extends AppActivity {
         int style = carriageDetailEntity.getPattern();
         endTime = carriageDetailEntity.getEndTime();
         // The countdown runs only for state 0 with pattern 1; in every other case it is hidden.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (status == 0 && style == 1) {
-            Timer timer = new Timer();
+            timer = new Timer();
             // Fires every 1000 ms starting at once; the text update is posted to the UI thread
             // because Timer runs on its own thread.
             timer.schedule(new TimerTask() {
@@ -250,5 +255,14 @@ public class CarriageNegotiatedPriceFragment extends AppActivity {
         maps.put("page", page);
         maps.put("limit", "15");
         model.getCarriageList(maps);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
