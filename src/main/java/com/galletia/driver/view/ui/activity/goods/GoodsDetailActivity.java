@@ -251,6 +251,8 @@ public class GoodsDetailActivity extends AppActivity {
             // In state 2 the text is replaced by "报价已截止" below, and no timer is started to
             // overwrite it.
             if (!isOrder && details.getState() != 2) {
+                if (timer != null)
+                    timer.cancel();
                 timer = new Timer();
                 // The first run is at 0 ms, then every 1000 ms until cancelled.
                 timer.schedule(new TimerTask() {
