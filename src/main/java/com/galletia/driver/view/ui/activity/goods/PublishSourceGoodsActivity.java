@@ -307,6 +307,7 @@ public class PublishSourceGoodsActivity extends AppActivity implements TextWatch
                     binding.addField.setVisibility(View.GONE);
                 }
             }
+            this.i = dataDTO.getDiyField().size();
         }
 
 
@@ -460,8 +461,8 @@ public class PublishSourceGoodsActivity extends AppActivity implements TextWatch
             return;
         }
         //详细信息
-        this.saveGoodsSourceDTO.setLatitude((int) entity.getLatitude());
-        this.saveGoodsSourceDTO.setLongitude((int) entity.getLongitude());
+        this.saveGoodsSourceDTO.setLatitude(entity.getLatitude());
+        this.saveGoodsSourceDTO.setLongitude(entity.getLongitude());
         this.saveGoodsSourceDTO.setProvinceName(entity.getProvince());
         this.saveGoodsSourceDTO.setProvinceNo(entity.getProvinceNo());
         this.saveGoodsSourceDTO.setCityName(entity.getCity());
