@@ -291,6 +291,7 @@ public class OrderActivity extends AppActivity {
                     binding.tvBtntype.setTextColor(getResources().getColor(R.color.colorWhite));
 
                     binding.tvBtntype.setText("到达");
+                    binding.tvBtntype.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvBtntype.setVisibility(View.GONE);
                 }
@@ -300,6 +301,7 @@ public class OrderActivity extends AppActivity {
                 binding.orderStatus.setText("订单状态：已完成");
                 binding.startTime.setVisibility(View.VISIBLE);
                 binding.arriveTime.setVisibility(View.VISIBLE);
+                binding.llStartCar.setVisibility(View.GONE);
                 binding.tvBtntype.setVisibility(View.GONE);
                 break;
             case "4":
