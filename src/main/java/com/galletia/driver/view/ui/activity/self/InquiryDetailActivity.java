@@ -274,10 +274,12 @@ public class InquiryDetailActivity extends AppActivity {
         binding.carTypeInfo.setText(entity.getCarsTypeName() + " " + entity.getCarsLenName());
         binding.arriveTime.setText(DateUtils.stampToDay5(entity.getDriverShipmentTime() + "") + " - " + DateUtils.stampToDay5(entity.getDriverShipmentEndTime() + ""));
         binding.tvFright.setText(entity.getDriverFreight() + "元/吨");
-        // The carrier section is hidden when there is no driver city. Nothing here makes it
-        // visible again on a later reload.
+        // The carrier section is hidden when there is no driver city, and shown again on a later
+        // reload that has one.
         if (TextUtils.isEmpty(entity.getDriverCityName())) {
             binding.rlChengyun.setVisibility(View.GONE);
+        } else {
+            binding.rlChengyun.setVisibility(View.VISIBLE);
         }
 
     }
