@@ -57,9 +57,9 @@ public class MyCarOfferActivity extends AppActivity {
 
     private void initFragment() {
         List<Fragment> fragmentList = new ArrayList<>();
-        // Pages receive the arguments 0, 2, 3, 4, 5. Index 0 passes 0, and every later index i
-        // passes i + 1.
-        for (int i = 0; i < 5; i++) {
+        // One page per tab. Pages receive the arguments 0, 2, 3, 4. Index 0 passes 0, and every
+        // later index i passes i + 1.
+        for (int i = 0; i < tabs.size(); i++) {
             if (i > 0)
                 fragmentList.add(MyCarOfferFragment.newInstance(i + 1));
             else
