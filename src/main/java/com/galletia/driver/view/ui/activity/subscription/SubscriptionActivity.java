@@ -267,18 +267,18 @@ public class SubscriptionActivity extends AppActivity {
                 // On the first click the address tree is requested from the view model.
                 // initAddressData then parses it and opens the picker.
                 typeChooseAdress = cityAdress;
-                if (null != addressEntityList) {
+                if (isLoaded) {
                     showDeparturePicker();
-                } else {
+                } else if (null == addressEntityList) {
                     viewModel.getAddressList(SubscriptionActivity.this);
                 }
                 break;
             //选择目的地
             case R.id.choose_destination:
                 typeChooseAdress = destCityAdress;
-                if (null != addressEntityList) {
+                if (isLoaded) {
                     showDeparturePicker();
-                } else {
+                } else if (null == addressEntityList) {
                     viewModel.getAddressList(SubscriptionActivity.this);
                 }
                 break;
