@@ -146,7 +146,7 @@ public class VehicleAddActivity extends AppActivity implements ItemInputTextView
             binding.include.titleView.setText("编辑车辆");
             binding.etVehicleNumber.setText(vehicleInfoEntity.getCarNumber());
 
-            binding.tvVehicleAdress.setText(String.format("%S/%s/%s", vehicleInfoEntity.getProvinceName(), vehicleInfoEntity.getCityName(), vehicleInfoEntity.getDistrictName()));
+            binding.tvVehicleAdress.setText(String.format("%s/%s/%s", vehicleInfoEntity.getProvinceName(), vehicleInfoEntity.getCityName(), vehicleInfoEntity.getDistrictName()));
 
             binding.llVehicleDetailAddress.setVisibility(View.VISIBLE);
             binding.edVehicleDetailAddress.setText(DefaultUtil.getString(vehicleInfoEntity.getDetailAddress()));
