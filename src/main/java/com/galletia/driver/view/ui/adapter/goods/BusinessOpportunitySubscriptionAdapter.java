@@ -68,8 +68,7 @@ public class BusinessOpportunitySubscriptionAdapter extends BaseRecycleAdapter<G
         });
 
         // Pattern 1 shows the bid button. Pattern 0 with state 0 shows the order button. Any other
-        // combination changes nothing, so a recycled row keeps the tag and buttons of the item it
-        // showed before.
+        // combination clears the tag and hides both buttons.
         if (entity.getPattern() == 1) {
             tv_tag.setVisibility(View.VISIBLE);
             iv_tag.setImageResource(R.drawable.jingjiazhong);
@@ -80,6 +79,11 @@ public class BusinessOpportunitySubscriptionAdapter extends BaseRecycleAdapter<G
             iv_tag.setImageResource(R.drawable.daijiedan);
             tv_offer.setVisibility(View.GONE);
             tv_ding_dan.setVisibility(View.VISIBLE);
+        } else {
+            tv_tag.setVisibility(View.GONE);
+            iv_tag.setImageDrawable(null);
+            tv_offer.setVisibility(View.GONE);
+            tv_ding_dan.setVisibility(View.GONE);
         }
 
         // The start and end stamps are formatted separately and joined with "-".
