@@ -90,6 +90,7 @@ public class QuotationCarOwnerAdapter extends BaseQuickAdapter<QuotationOwnerVO.
                 // notifyDataSetChanged afterwards so rows already on screen update.
                 if(isAgree){
                     setVisiable(holder);
+                    holder.getDataBinding().stateTv.setVisibility(View.GONE);
                 }else{
                     holder.getDataBinding().stateTv.setVisibility(View.GONE);
                     holder.getDataBinding().itemQcoView.setVisibility(View.VISIBLE);
