@@ -92,8 +92,9 @@ public class CarriageNegotiatedPriceHistoryAdapter extends RecyclerView.Adapter<
         expandedTextView.showText(mBinding.valueBeizhu, mBinding.noteExpand);
 
 
-        // Custom field rows are added only while the container is empty, so a holder that already
-        // holds rows keeps them when it is rebound.
+        // The container is cleared first, so a rebound holder shows only this entry's custom
+        // field rows.
+        mBinding.llAddField.removeAllViews();
         if (mBinding.llAddField.getChildCount() == 0) {
             if (entity.getDiyFields() != null && entity.getDiyFields().size() > 0) {
                 for (CarriagePriceAllEntity.DiyField diyFieldEntity : entity.getDiyFields()) {
