@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * The adapter itself is the click listener for every row. Callbacks receive carrierBusinessEntity,
- * the item that convert stored last.
+ * which each row's listener sets to that row's item just before the click is handled.
  */
 public class CarrierOpportunityManagementAdapter extends BaseQuickAdapter<CarrierBusinessEntity, BaseDataBindingHolder<ItemCarrierOpportunityManagerBinding>> implements View.OnClickListener {
     private RecyclerClick recyclerClick;
@@ -32,9 +32,9 @@ private String state="";
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<ItemCarrierOpportunityManagerBinding> holder, CarrierBusinessEntity item) {
          carrierBusinessEntity=item;
-        holder.getDataBinding().tvCoInquiry.setOnClickListener(this::onClick);
-        holder.getDataBinding().rlCoManagerContent.setOnClickListener(this::onClick);
-        holder.getDataBinding().tvCoPhoneNumber.setOnClickListener(this::onClick);
+        holder.getDataBinding().tvCoInquiry.setOnClickListener(v -> { carrierBusinessEntity = item; onClick(v); });
+        holder.getDataBinding().rlCoManagerContent.setOnClickListener(v -> { carrierBusinessEntity = item; onClick(v); });
+        holder.getDataBinding().tvCoPhoneNumber.setOnClickListener(v -> { carrierBusinessEntity = item; onClick(v); });
 
         holder.getDataBinding().tvCarTypeCaptainNumber.setText(item.getContrcts());
         holder.getDataBinding().tvIntentionToCarryCity.setText(item.getCityName()+" "+item.getDistrictName());
