@@ -22,7 +22,7 @@ public class OftenDeliverCityAdapter extends BaseRecycleAdapter<Way> {
 
     @Override
     public void convert(ItemViewHolder holder, Way data) {
-        if (TextUtils.isEmpty(data.getDestDistrictName())) {
+        if (TextUtils.isEmpty(data.getDistrictName())) {
             ((TextView) holder.getItem()).setText("空值");
         }else {
             ((TextView) holder.getItem()).setText(data.getDistrictName());
