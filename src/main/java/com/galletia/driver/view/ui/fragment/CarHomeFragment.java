@@ -59,7 +59,7 @@ public class CarHomeFragment extends AppFragment<FragmentHome3Binding> {
 
 
     /**
-     * Items are appended on every initViews call. The click handler matches items by display name,
+     * Items are refilled on every initViews call. The click handler matches items by display name,
      * so a label and its switch case must stay identical.
      */
     List<MenuEntity> menuEntityList = new ArrayList<>();
@@ -147,6 +147,7 @@ public class CarHomeFragment extends AppFragment<FragmentHome3Binding> {
         menuEntity4.setName(MY_INQUIRY);
         menuEntity4.setHostImg(R.mipmap.wodexunjia);
 
+        menuEntityList.clear();
         menuEntityList.add(menuEntity1);
         menuEntityList.add(menuEntity2);
         menuEntityList.add(menuEntity3);
