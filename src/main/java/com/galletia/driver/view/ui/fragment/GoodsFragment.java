@@ -157,13 +157,22 @@ public class GoodsFragment extends AppFragment<FragmentGoodsBinding> {
         binding.tvMore.setOnClickListener(this);
         binding.imgMap.setOnClickListener(this);
         fragmentManager = getChildFragmentManager();
-        myFragment[0] = new GoodsMapFragment();
+        Fragment restored0 = fragmentManager.findFragmentByTag("goods_0");
+        Fragment restored1 = fragmentManager.findFragmentByTag("goods_1");
+        myFragment[0] = restored0 != null ? restored0 : new GoodsMapFragment();
         // Only tab 0 is added now. Tab 1 is added by displayFrg the first time it is selected. The
         // typed reference is kept so onClick can set isListView.
-        myFragment[1] = subGoodsMapFragment = new SubGoodsMapFragment();
-        fragmentManager.beginTransaction()
-                .add(R.id.content, myFragment[0])
-                .commit();
+        myFragment[1] = subGoodsMapFragment = restored1 != null ? (SubGoodsMapFragment) restored1 : new SubGoodsMapFragment();
+        FragmentTransaction initTransaction = fragmentManager.beginTransaction();
+        if (restored0 == null) {
+            initTransaction.add(R.id.content, myFragment[0], "goods_0");
+        } else {
+            initTransaction.show(myFragment[0]);
+        }
+        if (restored1 != null) {
+            initTransaction.hide(restored1);
+        }
+        initTransaction.commit();
 
         addPopWindow = new AddPopWindow(getActivity());
         addPopWindow.setOnClickCallBack(new AddPopWindow.OnClickCallBack() {
@@ -174,9 +183,10 @@ public class GoodsFragment extends AppFragment<FragmentGoodsBinding> {
                         showDialogAuth("driver");
                         return;
                     }
-                    // A null list (never fetched, or the fetch failed) is treated the same as an
-                    // empty one.
-                    if (carInfo != null && carInfo.size() > 0) {
+                    // A null list (never fetched, or the fetch failed) triggers a new fetch.
+                    if (carInfo == null) {
+                        getCarInfo();
+                    } else if (carInfo.size() > 0) {
                         checkAuthAndNavigation("/SELF/CarriagePushActivity");
                     } else {
                         showDialogAuth("nocar");
@@ -306,7 +316,7 @@ public class GoodsFragment extends AppFragment<FragmentGoodsBinding> {
         // visit and shown on later visits. The previous one is always hidden. Allowing state loss
         // means the switch may be dropped if it is committed after state is saved.
         if (!myFragment[selectPos].isAdded()) {
-            transaction.hide(myFragment[currentIndex]).add(R.id.content, myFragment[selectPos]).commitAllowingStateLoss();
+            transaction.hide(myFragment[currentIndex]).add(R.id.content, myFragment[selectPos], "goods_" + selectPos).commitAllowingStateLoss();
         } else {
             transaction.hide(myFragment[currentIndex]).show(myFragment[selectPos]).commitAllowingStateLoss();
         }
@@ -395,6 +405,7 @@ public class GoodsFragment extends AppFragment<FragmentGoodsBinding> {
             @Override
             public void onFailure(Call<BaseEntity<List<CarInfo>>> call, Throwable t) {
                 DialogHelper.dismissProgressDialog();
+                MToast.showToast(getActivity(), "数据加载失败");
             }
         });
     }
