@@ -142,6 +142,7 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
         menuEntity3.setHostImg(R.drawable.cyxq);
         // This order fixes the grid order and the child indexes 0..3 that showGuide highlights.
         // Click handling goes by name, not by position.
+        menuEntityList.clear();
         menuEntityList.add(menuEntity);
         menuEntityList.add(menuEntity1);
         menuEntityList.add(menuEntity2);
@@ -457,12 +458,12 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
         if (info != null) {
             if (info.getCount() > 0) {
                 binding.header.rlNewMsg.setVisibility(View.VISIBLE);
-                // Remaining time until getEndTime. A result of "00:00:00" is treated as expired.
-                String timestr = DateUtils.dateDiff(DateUtils.stampToDay6(info.getEndTime() + ""));
+                // Remaining time until getEndTime; an end time that is not after now has expired.
+                boolean expired = info.getEndTime() <= System.currentTimeMillis();
                 if (info.getCount() > 1) {
                     // With several quotes, an expired nearest deadline still shows the count
                     // without a countdown. With a single quote, expiry hides the banner instead.
-                    if (timestr.equals("00:00:00")) {
+                    if (expired) {
                         binding.header.tvContent.setText("您有" + info.getCount() + "个待支付的报价。");
                     } else {
                         // Ticks every 1000 ms, starting immediately. The remaining time is
@@ -475,6 +476,11 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (info.getEndTime() <= System.currentTimeMillis()) {
+                                            cancel();
+                                            binding.header.tvContent.setText("您有" + info.getCount() + "个待支付的报价。");
+                                            return;
+                                        }
                                         binding.header.tvContent.setText("您有" + info.getCount() + "个待支付的报价。" + "距离支付结束时间最少的报价还剩" + DateUtils.dateDiff(DateUtils.stampToDay6(info.getEndTime() + ""))
                                                 + ",超时将关闭支付通道。");
                                     }
@@ -484,7 +490,7 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
                         }, 0, 1000);
                     }
                 } else {
-                    if (timestr.equals("00:00:00")) {
+                    if (expired) {
                         binding.header.rlNewMsg.setVisibility(View.GONE);
                     } else {
                         timer = new Timer();
@@ -494,7 +500,13 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        binding.header.tvContent.setText("您有" + info.getCount() + "个待支付的报价。距离支付结束时间最少的报价还剩" + DateUtils.dateDiff(DateUtils.stampToDay6(info.getEndTime() + ""))
+                                        String remain = DateUtils.dateDiff(DateUtils.stampToDay6(info.getEndTime() + ""));
+                                        if (info.getEndTime() <= System.currentTimeMillis()) {
+                                            cancel();
+                                            binding.header.rlNewMsg.setVisibility(View.GONE);
+                                            return;
+                                        }
+                                        binding.header.tvContent.setText("您有" + info.getCount() + "个待支付的报价。距离支付结束时间最少的报价还剩" + remain
                                                 + ",超时将关闭支付通道。");
                                     }
                                 });
