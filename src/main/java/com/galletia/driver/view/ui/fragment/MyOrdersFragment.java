@@ -232,6 +232,7 @@ public class MyOrdersFragment extends AppFragment<FragmentMyOrderBinding> {
         }
         // When there is no more data, the footer is put into its no-more state. Otherwise it is
         // reset, so a refresh can load more again.
+        binding.swipeRefresh.setEnableLoadMore(true);
         if(!response.haveMoreData()){//数据没有了
             binding.swipeRefresh.finishLoadMoreWithNoMoreData();
         }else {
