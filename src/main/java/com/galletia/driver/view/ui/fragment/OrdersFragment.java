@@ -67,6 +67,7 @@ public class OrdersFragment extends AppFragment<FragmentOrderBinding> {
      * and 1 to 4 are states "1" to "4". Tabs 1 and 2 get their counts from tag 12 events.
      */
     private void initTab() {
+        tabs.clear();
         tabs.add(new TabEntity("全部"));
         tabs.add(new TabEntity("待发车", true,0,99));
         tabs.add(new TabEntity("运输中",true,0,99));
