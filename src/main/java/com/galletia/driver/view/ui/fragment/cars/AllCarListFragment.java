@@ -220,7 +220,7 @@ public class AllCarListFragment extends AppFragment<FragmentCarListBinding> {
                 binding.tvDestination.setText(goodsSourceLocationEntity.getCityName());
                 binding.tvDestination.setBackgroundResource(R.drawable.shape_red_coner);
                 goodsModel.purposeLocation.set(goodsSourceLocationEntity);
-                TextViewUtils.changeTextView(getActivity(), binding.tvSend, R.drawable.down_red, true);
+                TextViewUtils.changeTextView(getActivity(), binding.tvDestination, R.drawable.down_red, true);
                 page = 1;
                 isLoadMore = false;
                 goodsModel.getFilterSourceList(page, goosType);
@@ -399,6 +399,8 @@ public class AllCarListFragment extends AppFragment<FragmentCarListBinding> {
     private void initJsonData() {
         // Index 0 becomes the "全国" entry. The province loop below starts its area building at i >
         // 0, so opt3 has no entry for it. opt3.get(k) therefore belongs to opt2.get(k + 1).
+        opt2.clear();
+        opt3.clear();
         addressEntityList.add(0, new AddressEntity("", "全国", ""));
         // 构建省市区三级数据，并为每一级插入“全部”选项
         for (int i = 0; i < addressEntityList.size(); i++) {
