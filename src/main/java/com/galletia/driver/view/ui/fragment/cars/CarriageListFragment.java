@@ -3,6 +3,7 @@ package com.galletia.driver.view.ui.fragment.cars;
 import android.Manifest;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -198,7 +199,7 @@ public class CarriageListFragment extends AppFragment<FragmentCarListBinding> {
                 binding.tvDestination.setText(locationEntity.getCityName());
                 binding.tvDestination.setBackgroundResource(R.drawable.shape_red_coner);
                 goodsModel.purposeLocation.set(locationEntity);
-                changeTextView(binding.tvSend, R.drawable.down_red, true);
+                changeTextView(binding.tvDestination, R.drawable.down_red, true);
                 page = 1;
                 isLoadMore = false;
                 goodsModel.getFilterSourceList(page,goosType);
@@ -300,7 +301,10 @@ public class CarriageListFragment extends AppFragment<FragmentCarListBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if(goodsInfoTypeEntity3List != null && goodsInfoTypeEntity3List.size() > 0
+                        && !TextUtils.equals(goodsInfoTypeEntity3List.get(tab.getPosition()).getNo(), goosType)){
+                    onTabSelected(tab);
+                }
             }
         });
 
@@ -386,11 +390,13 @@ public class CarriageListFragment extends AppFragment<FragmentCarListBinding> {
     /**
      * Runs once per address list and edits it in place. It prepends a 全国 row, a 全省 row for
      * provinces with more than one city, and a 全州, 全县 or 全市 row for each city with districts. opt2
-     * and opt3 are static and only appended here, so each call adds another set of rows.
+     * and opt3 are static and are cleared and rebuilt here on each call.
      */
     private void initJsonData() {
         // From here on, index 0 is 全国. opt2 index i still matches province i, but opt3 skips this
         // row, so opt3.get(k) belongs to province k+1.
+        opt2.clear();
+        opt3.clear();
         addressEntityList.add(0,new AddressEntity("","全国",""));
         for (int i = 0; i < addressEntityList.size(); i++) {
             if (addressEntityList.get(i).getChildren() != null) {
