@@ -36,6 +36,7 @@ public class AllGoodsFragment extends AppFragment<FragmentAllGoodsBinding> {
     private String[] titles;
     private GoodsTypePopWindow3 goodsTypePopWindow;
     private FragPagerAdapter pagerAdapter;
+    private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> pendingAddressList;
 
     @Inject
     AllGoodsModel model;
@@ -73,7 +74,7 @@ public class AllGoodsFragment extends AppFragment<FragmentAllGoodsBinding> {
         super.onActivityCreated(savedInstanceState);
         initViews();
         // Tabs are built in showTabs once the type request answers. initAddressData forwards into
-        // those tabs, so it expects mFragments to exist by then.
+        // those tabs, and keeps the data for showTabs if they do not exist yet.
         model.getAddressModel();
     }
 
@@ -132,6 +133,10 @@ public class AllGoodsFragment extends AppFragment<FragmentAllGoodsBinding> {
             mFragments.add(GoodsListFragment.newInstance(data.get(i).getNo()));
             titles[i] = data.get(i).getName();
         }
+        if (pendingAddressList != null) {
+            initAddressData(pendingAddressList);
+            pendingAddressList = null;
+        }
         //初始化适配器
         pagerAdapter = new FragPagerAdapter(getChildFragmentManager(), mFragments);
         binding.viewpager.setAdapter(pagerAdapter);
@@ -159,11 +164,15 @@ public class AllGoodsFragment extends AppFragment<FragmentAllGoodsBinding> {
     }
 
     /**
-     * Depends on showTabs having filled mFragments, since every element is cast to
-     * GoodsListFragment.
+     * Until showTabs has filled mFragments the data is kept and forwarded there. Every element is
+     * cast to GoodsListFragment.
      */
     public void initAddressData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list2) {
-        for (int i = 0; i < mFragments.size() - 1; i++) {
+        if (mFragments == null) {
+            pendingAddressList = list2;
+            return;
+        }
+        for (int i = 0; i < mFragments.size(); i++) {
             ((GoodsListFragment) mFragments.get(i)).initAddressData(list2);
         }
     }

@@ -293,6 +293,9 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
         final String area = SharedPreferenceUtil.getInstance().getSaveStringData("area", "天山区");
         binding.tvSend.setText(area);
         changeTextView(binding.tvSend, R.drawable.down_red, true);
+        if (addressEntityList != null) {
+            initJsonData();
+        }
     }
 
     /**
@@ -449,6 +452,9 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
      */
     public void initAddressData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> adressEntityList) {
         GoodsListFragment.addressEntityList = adressEntityList;
+        if (sendGoodsLocationPopWindow3 == null) {
+            return; // views not built yet; initViews applies the stored list
+        }
         initJsonData();
     }
 
