@@ -133,6 +133,7 @@ public class GoodsBusinessFragment extends AppFragment<FragmentGoodsBusinessBind
 
         // The popup list follows tab order, so the index the popup returns is used directly as a
         // tab index.
+        goodsInfoTypeEntity3List.clear();
         goodsInfoTypeEntity3List.addAll(data);
         mFragments = new ArrayList<>();
         titles = new String[data.size()];
@@ -216,6 +217,9 @@ public class GoodsBusinessFragment extends AppFragment<FragmentGoodsBusinessBind
      * Forwards to every tab, including the catch-all one. It needs showTabs to have run first.
      */
     public void getCarInfo(List<CarInfo> info) {
+        if (mFragments == null) {
+            return;
+        }
         for (int i = 0; i < mFragments.size(); i++) {
             ((SubGoodsListFragment) mFragments.get(i)).getCarInfo(info);
         }
@@ -228,7 +232,7 @@ public class GoodsBusinessFragment extends AppFragment<FragmentGoodsBusinessBind
      * only with that type.
      */
     public void initAddressData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list2) {
-        for (int i = 0; i < mFragments.size() - 1; i++) {
+        for (int i = 0; i < mFragments.size(); i++) {
             ((SubGoodsListFragment) mFragments.get(i)).initAddressData(list2);
         }
     }
