@@ -261,6 +261,7 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
         GoodsInfoTypeEntity3 goodsTypeEntiy3 = new GoodsInfoTypeEntity3();
         goodsTypeEntiy3.setName("竞价货源");
         goodsTypeEntiy3.setNo("1");
+        goodsTypeList.clear();
         goodsTypeList.add(goodsTypeEntiy1);
         goodsTypeList.add(goodsTypeEntiy2);
         goodsTypeList.add(goodsTypeEntiy3);
@@ -338,10 +339,12 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
 
     /**
      * Builds opt2 and opt3 parallel to addressEntityList: opt2[i] is the city list of province i,
-     * and opt3[i][c] is the district list of city c. Rows are appended to the static lists, and
-     * nothing in this method empties them first.
+     * and opt3[i][c] is the district list of city c. The static lists are emptied first, then
+     * rows are appended to them.
      */
     private void initJsonData() {
+        opt2.clear();
+        opt3.clear();
         for (int i = 0; i < addressEntityList.size(); i++) {//遍历省份
             ArrayList<List<AddressEntity>> CityList = new ArrayList<>();//该省的城市列表（第二级）
             opt2.add(addressEntityList.get(i).getChildren());
@@ -377,9 +380,10 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
         boolean brea = false;
         int cityIndex = 0;
         int areaPosition = 0;
-        // The city search scans every province, not just the matched one. cityIndex is the
-        // position inside whichever province list matched first, and it is 0 when nothing matches.
+        // The city search runs only within the matched province. cityIndex is the position inside
+        // that province's list, and it is 0 when nothing matches.
         for (int i = 0; i < opt2.size(); i++) {
+            if (i != provinceIndex) continue;
             for (int a = 0; a < opt2.get(i).size(); a++) {
                 if (opt2.get(i).get(a).getName().contains(SharedPreferenceUtil.getInstance().getSaveStringData("city", "乌鲁木齐"))) {
                     cityIndex = a;
@@ -392,10 +396,12 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
             if (brea) break;
         }
         brea = false;
-        // The same first-match rule applies to areas across all provinces and cities, using the
-        // saved area name with default "天山".
+        // The same first-match rule applies to areas, but only within the selected province and
+        // city, using the saved area name with default "天山".
         for (int i = 0; i < opt3.size(); i++) {
+            if (i != provinceIndex) continue;
             for (int p = 0; p < opt3.get(i).size(); p++) {
+                if (p != cityIndex) continue;
                 for (int r = 0; r < opt3.get(i).get(p).size(); r++) {
                     if (opt3.get(i).get(p).get(r) == null) {
                         continue;
@@ -501,9 +507,9 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
                 changeTextView(binding.tvDestination, R.drawable.up, true);
                 break;
             case R.id.goods_more_layout:
-                // Car data is fetched only when both lists are still null. Otherwise the cached
+                // Car data is fetched when either list is still null. Otherwise the cached
                 // lists are shown.
-                if (carsTypeData == null && carsLengthData == null) {
+                if (carsTypeData == null || carsLengthData == null) {
                     goodsModel.getCarLenList();
                 } else {
                     showMoreFilterPopWindow();
