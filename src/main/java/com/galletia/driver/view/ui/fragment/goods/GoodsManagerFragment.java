@@ -245,8 +245,8 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
                     @Override
                     public void onClick(View view) {
                         // Taking goods off the shelf and putting them on both call OnShelf.
-                        // onDownClick has already flipped the item's status, so it carries the
-                        // target state.
+                        // The item's status is set to the target state on confirm.
+                        recordsBean.setStatus(0);
                         goodsManagerModel.OnShelf(recordsBean,tabPosition);
                     }
                 }).show();
@@ -262,6 +262,7 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
                 .confirmCallback(new RoundDialog.SingleCallback() {
                     @Override
                     public void onClick(View view) {
+                        recordsBean.setStatus(1);
                         goodsManagerModel.OnShelf(recordsBean,tabPosition);
                     }
                 }).show();
@@ -281,12 +282,10 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
 
     @Override
     public void onDownClick(AppSourceVo.PageBean.RecordsBean item, int position) {
-        // The status is flipped before the dialog shows. Statuses other than 0 and 1 do nothing.
+        // The status is flipped only when the dialog is confirmed. Statuses other than 0 and 1 do nothing.
         if (item.getStatus() == 1) {
-            item.setStatus(0);
             showUnderFrameDialog(item, position);
         } else if (item.getStatus() == 0) {
-            item.setStatus(1);
             showUPFrameDialog(item, position);
         }
 
@@ -314,16 +313,17 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
     public void DeleteInfoSuccess(AppSourceVo.PageBean.RecordsBean recordsBean) {
         managementAdapter.getData().remove(recordsBean);
         managementAdapter.notifyDataSetChanged();
-        // Shows one fewer than listcount, never below zero.
-        setTableCount(listcount !=0 ? listcount - 1 : listcount);
+        // Lowers listcount by one, never below zero, and shows it.
+        listcount = listcount != 0 ? listcount - 1 : listcount;
+        setTableCount(listcount);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEvent(UserEvent messageEvent) {
         int i = messageEvent.getMessageTag();
-        // Reloads at the current page number rather than 1, yet passes the refresh flag, so
-        // getList replaces the whole list with that page.
+        // Reloads from page 1 with the refresh flag, so getList replaces the whole list.
         if (i == 17) {
+            page = 1;
             goodsManagerModel.getGoodsManagerList(page, true, getRequestStateByTabPosition(tabPosition), pattern);
         }
     }
