@@ -597,7 +597,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
                 markerOptions.add(options);
             }
             for (int i = 0; i < list.size(); i++) {
-                Marker marker = aMap.addMarker(markerOptions.get(i));
+                Marker marker = aMap.addMarker(markerOptions.get(markerOptions.size() - list.size() + i));
                 marker.setObject(list.get(i));
             }
         }
@@ -754,8 +754,8 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         // With no saved latitude the camera position comes from geocoding the send location's
         // names; otherwise the saved coordinates are used directly.
         if (lat == 0) {
-            getLatlon(goodsModel.sendLocation.get().getCityName() + goodsModel.sendLocation.get().getAreaName(),
-                    goodsModel.sendLocation.get().getCityName());
+            getLatlon(goodsModel.sendLocation.get().getCityName(),
+                    goodsModel.sendLocation.get().getAreaName());
         } else {
             cameraToPosition(lat, lon);
         }
@@ -847,7 +847,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
                 break;
             case R.id.goods_more_layout:
                 //更多
-                if (carsTypeData != null || carsLengthData != null) {
+                if (carsTypeData != null && carsLengthData != null) {
                     showMoreFilterPopWindow();
                 } else {
                     goodsModel.getCarLenList();
@@ -1031,9 +1031,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
     public void onDestroy() {
         super.onDestroy();
         if (mapView != null) {
-            if (binding.map.getVisibility() == View.VISIBLE) {
-                mapView.onDestroy();
-            }
+            mapView.onDestroy();
         }
         EventBus.getDefault().unregister(this);
     }
