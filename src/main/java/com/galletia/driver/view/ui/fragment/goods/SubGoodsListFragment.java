@@ -267,8 +267,13 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
             @Override
             public void result(Object o) {
                 GoodsSourceFilterEntity filterEntity = (GoodsSourceFilterEntity) o;
-                // This replaces the whole filter object held by the model, including the pattern
-                // field the type popup writes into.
+                for (GoodsInfoTypeEntity3 type : goodsTypeList) {
+                    if (type.getName().equals(binding.tvType.getText().toString())) {
+                        filterEntity.setPattern(type.getNo().equals("") ? -1 : Integer.valueOf(type.getNo()));
+                    }
+                }
+                // This replaces the whole filter object held by the model; the pattern chosen in
+                // the type popup is carried over into it first.
                 goodsModel.filterEntity.set(filterEntity);
                 page = 1;
                 isLoadMore = false;
@@ -406,12 +411,12 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
 
         int citySelect = 0;
         boolean isGetCity = false;
-        for (int i = 0; i < opt2.size(); i++) {
+        for (int i = proSelect; i <= proSelect && i < opt2.size(); i++) {
             for (int c = 0; c < opt2.get(i).size(); c++) {
                 if (opt2.get(i).get(c).getName().contains(SharedPreferenceUtil.getInstance()
                         .getSaveStringData("city", "乌鲁木齐"))) {
-                    // The search runs over every province, not only proSelect. citySelect is the
-                    // index inside whichever province matched first. Example: a hit at opt2[4][2]
+                    // The search runs only within proSelect. citySelect is the
+                    // index inside that province. Example: a hit at opt2[4][2]
                     // gives citySelect = 2.
                     citySelect = c;
                     isGetCity = true;
@@ -427,8 +432,8 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
 
         int cityArea = 0;
         boolean isGetCArea = false;
-        for (int i = 0; i < opt3.size(); i++) {
-            for (int c = 0; c < opt3.get(i).size(); c++) {
+        for (int i = proSelect; i <= proSelect && i < opt3.size(); i++) {
+            for (int c = citySelect; c <= citySelect && c < opt3.get(i).size(); c++) {
                 for (int d = 0; d < opt3.get(i).get(c).size(); d++) {
                     if (opt3.get(i).get(c).get(d) == null) {
                         continue;
@@ -438,8 +443,8 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
                             .getSaveStringData("area", "天山"))) {
                         isGetCArea = true;
                         // This is the index inside the matching city's area list only. For
-                        // example, a hit at opt3[2][1][3] gives cityArea = 3; the province and
-                        // city indices of that hit are not kept.
+                        // example, a hit at opt3[2][1][3] gives cityArea = 3; only the city at
+                        // proSelect and citySelect is searched.
                         cityArea = d;
                         MLog.d("locationOffOder", "cityON2 " + opt3.get(i).get(c).get(d).getNo() + "  ");
                         goodsModel.sendLocation.get().setAreaNo(opt3.get(i).get(c).get(d).getNo());
