@@ -270,7 +270,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
                 clearMap();
 
                 // The list is not reloaded here. The geocode callback in getLatlon does it once
-                // the area has been located and the camera has moved, and it clears this flag.
+                // the search returns, after moving the camera if the area was located, and it
+                // clears this flag.
                 isSelect = true;
                 getLatlon(entity.getCityName()+entity.getAreaName(),entity.getCityName());
 
@@ -633,7 +634,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
             }
             for (int i=0;i<data.size();i++){
                 ///在地图上添加marker，并显示
-                Marker marker = aMap.addMarker(markerOptions.get(i));
+                Marker marker = aMap.addMarker(markerOptions.get(markerOptions.size()-data.size()+i));
                 // The entity is attached to its marker so onMarkerClick can read it back.
                 marker.setObject(data.get(i));
             }
@@ -1107,8 +1108,9 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
-        if (mapView != null&&binding.map.getVisibility()==View.VISIBLE) {
+        if (mapView != null) {
             mapView.onDestroy();
         }
     }
@@ -1414,6 +1416,10 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
                         ToastUtils.show(getActivity(),"地址名出错");
                     }
                 }
+                if (isSelect){
+                    isSelect=false;
+                    goodsModel.getFilterSourceList(page,goosType);
+                }
             }
 
             @Override //返回逆地理编码搜索结果
@@ -1422,7 +1428,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         });
         //3.构建GeocodeQuery设置请求地理编码的参数
         //参数1：地址名，参数2：地址所在城市。
-        GeocodeQuery geocodeQuery = new GeocodeQuery(addressName + city, addressName);
+        GeocodeQuery geocodeQuery = new GeocodeQuery(addressName, city);
         //4.发送请求
         geocodeSearch.getFromLocationNameAsyn(geocodeQuery);
 
@@ -1462,6 +1468,9 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         // The district from the reverse geocode is shown even when no area in the tree matches it.
         binding.tvSend.setText(district);
         binding.tvSend.setBackgroundResource(R.drawable.shape_red_coner);
+        if (addressEntityList == null) {
+            return;
+        }
 
         // Redoes the tree lookup with reverse-geocoded names. A tree entry matches when its name
         // contains the returned province, city or district text.
