@@ -137,9 +137,9 @@ public class CarrierOpportunityFragment extends AppFragment<FragmentCarrierOppor
     }
 
     public void getList(List list, boolean first) {
-        // Visibility depends only on whether this batch is empty, not on how many rows the adapter
-        // already holds.
-        if (!(list.size() > 0)) {
+        // Visibility depends on whether this batch is empty and, for a later page, whether the
+        // adapter already holds rows.
+        if (!(list.size() > 0) && (first || managementAdapter.getItemCount() == 0)) {
             binding.rl.setVisibility(View.VISIBLE);
             binding.fcoContent.setVisibility(View.GONE);
         } else {
