@@ -2,6 +2,7 @@ package com.galletia.driver.view.ui.fragment.self;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
@@ -84,9 +85,11 @@ public class MasterCertificationAuthFragment extends AppFragment<FragmentMasterC
                 return;
             }
 
-            // Preselects the first type, so the form always has a type once the list arrives; this
-            // replaces any type text set by syncData.
-            setTeamType(list, 0);
+            // Preselects the first type only when the team has none, so the form always has a type
+            // once the list arrives; a type set by syncData is kept.
+            if (TextUtils.isEmpty(mAuthEntity.getTeamRespVO().getBusinessType())) {
+                setTeamType(list, 0);
+            }
 
             mTypePicker = PickerHelper.with(_mActivity).getCommonPicker("团队经营类型", list, (options1, option2, options3, v) -> setTeamType(list, options1));
         });
