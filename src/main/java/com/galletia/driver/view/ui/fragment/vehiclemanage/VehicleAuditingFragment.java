@@ -109,7 +109,7 @@ public class VehicleAuditingFragment extends AppFragment<FragmentVehicleAuditPas
             binding.shenheTips.setTextColor(ContextCompat.getColor(_mActivity, R.color.auditingFailTips));
         }
         binding.valueCarnumber.setText(entity.getCarNumber()); //车牌号
-        binding.valueCarlocation.setText(String.format("%S/%s/%s", entity.getProvinceName(), entity.getCityName(), entity.getDistrictName())); //常驻地
+        binding.valueCarlocation.setText(String.format("%s/%s/%s", entity.getProvinceName(), entity.getCityName(), entity.getDistrictName())); //常驻地
         binding.valueCarmode.setText(entity.getCarTypeName()); //车型
         binding.valueCarlength.setText(entity.getCarLenName()); //载长
         binding.valueWeight.setText(entity.getWeight());
