@@ -53,6 +53,7 @@ public class ActionBar extends RelativeLayout {
                         this);
                 iconFontBack = findViewById(R.id.iv_back);
                 tvTitle = findViewById(R.id.title_view);
+                tvActionbarName = tvTitle;
                 fontIconLdrtl = findViewById(R.id.right_view);
 
                 // Attributes are read by index into ActionBarYoung, and a missing color falls back
