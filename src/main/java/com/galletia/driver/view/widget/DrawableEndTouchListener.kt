@@ -19,7 +19,7 @@ abstract class DrawableEndTouchListener : View.OnTouchListener {
                     return false
                 }
                 //x 坐标大于等于 view 右边界 - 图片宽度
-                if (event.rawX >= v.right - v.compoundDrawables[DRAWABLE_END].bounds.width()) {
+                if (event.x >= v.width - v.compoundDrawables[DRAWABLE_END].bounds.width()) {
                     drawableClick(v)
                     return true
                 }
