@@ -27,6 +27,7 @@ public class ExpandedTextView {
         textView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                textView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 showFoldedText(textView, expandedTextView);
             }
         });
