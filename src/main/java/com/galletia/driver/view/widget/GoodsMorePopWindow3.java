@@ -102,8 +102,14 @@ public class GoodsMorePopWindow3 extends BasePopWindow {
                 ToastUtils.show(mContext, "请输入货重最小值");
                 return;
             } else if (!TextUtils.isEmpty(max) && !TextUtils.isEmpty(min)) {
-                double maxWeight = Double.valueOf(max);  //最大重量
-                double minWeight = Double.valueOf(min);  //最小重量
+                double maxWeight, minWeight;
+                try {
+                    maxWeight = Double.valueOf(max);  //最大重量
+                    minWeight = Double.valueOf(min);  //最小重量
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(mContext, "请输入货重0~999范围");
+                    return;
+                }
                 if (minWeight > 999.0) {
                     //最小重量超过了999
                     ToastUtils.show(mContext, "请输入货重0~999范围");
