@@ -172,15 +172,14 @@ public class MapGoodsPopWindow extends BasePopWindow {
                     ARouter.getInstance().build("/ORDER/OrderActivity").withString("orderNo", entity.getOrderNo()).navigation();
                 }
             });
-            // Authorization is read once per setData call. Both offer buttons use this snapshot
-            // rather than asking again at click time.
-            boolean isAuthDriver = UserOperating.getInstance().isAuthDriver();
+            // Both offer buttons read authorization at click time, so a later login or
+            // certification is honoured.
             commit_price.setOnClickListener(v -> {
                 // The order of checks is login first, then driver authorization, then owning at
                 // least one vehicle. Only when all three pass does the offer screen open.
                 if (UserOperating.getInstance().isLogged()) {
 
-                    if (!isAuthDriver) {
+                    if (!UserOperating.getInstance().isAuthDriver()) {
                         showDialogAuth("driver");
                     } else {
                         if (carInfo != null && carInfo.size() > 0) {
@@ -198,7 +197,7 @@ public class MapGoodsPopWindow extends BasePopWindow {
             });
             commit_goods.setOnClickListener(v -> {
                 if (UserOperating.getInstance().isLogged()) {
-                    if (!isAuthDriver) {
+                    if (!UserOperating.getInstance().isAuthDriver()) {
                         showDialogAuth("driver");
                     } else {
                         if (carInfo != null && carInfo.size() > 0) {
