@@ -111,18 +111,19 @@ public class MapSubGoodsPopWindow extends BasePopWindow {
             return;
         }
         tv_from.setText(data.getCityName() + " " + data.getDistrictName());
-        // An empty distance skips the update, so the distance text from an earlier setData call
-        // stays on screen.
+        // An empty distance clears the distance text.
         if(!TextUtils.isEmpty(data.getDistance())){
             tv_distance.setText(StringUtil.fromatUpDistance(data.getDistance()) + "KM");
+        } else {
+            tv_distance.setText("");
         }
         // Freight is per ton. A freight of 120 shows "¥120/吨" when nobody has taken the order,
         // otherwise "（¥120/吨)" next to tv_agree.
         if (data.getIsReception() == 0) {//无人接单
+            tv_agree.setVisibility(View.GONE);
             tv_freight.setText("¥" + data.getFreight() + "/吨");
         } else {
-            // tv_agree is only ever made visible here and is not hidden again, so it stays shown
-            // if this window is reused for an order nobody has taken.
+            // tv_agree is shown here and hidden again for an order nobody has taken.
             tv_agree.setVisibility(View.VISIBLE);
             tv_freight.setText("（¥" + data.getFreight() + "/吨)");
         }
