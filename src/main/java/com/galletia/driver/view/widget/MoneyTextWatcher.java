@@ -40,7 +40,7 @@ public abstract class MoneyTextWatcher implements TextWatcher {
             }
         }
         //第一个字符为 "." 在"."前添加0
-        if (s.toString().trim().substring(0).equals(".")) {
+        if (s.toString().trim().startsWith(".")) {
             s = "0" + s;
             editText.setText(s);
             editText.setSelection(2);
