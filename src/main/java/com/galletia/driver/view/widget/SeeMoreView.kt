@@ -75,18 +75,23 @@ class SeeMoreView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /**
-     * Resets the toggle to folded. tv_content and mFoldedTxt are filled only by the block posted
-     * from init.
+     * Resets the toggle to folded. tv_content and mFoldedTxt are filled by a block posted after
+     * tv_line has been laid out with the new text.
      */
     fun setText(text: String) {
         tv_line.setText(text)
         tv_more.setText("展开")
         tv_content.maxLines = mMaxLine
         mIsShowAll = false
-        if (tv_line.lineCount > mMaxLine) {
-            tv_more.visibility = View.VISIBLE
-        } else {
-            tv_more.visibility = View.GONE
+        post {
+            if (tv_line.lineCount > mMaxLine) {
+                calculateContent()
+                tv_content.text = mFoldedTxt
+                tv_more.visibility = View.VISIBLE
+            } else {
+                tv_content.text = tv_line.text
+                tv_more.visibility = View.GONE
+            }
         }
     }
 
