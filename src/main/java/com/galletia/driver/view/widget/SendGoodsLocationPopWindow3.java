@@ -56,6 +56,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
 
     //是否显示市的确定按钮
     private boolean isShowCitySure;
+    //所选市是否没有区级
+    private boolean cityHasNoArea;
     /**
      * Provinces in this list skip the city level: their first child is taken as the city.
      */
@@ -170,8 +172,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
                 if (TextUtils.isEmpty(cityCode) && TextUtils.isEmpty(cityName)) {
                     ToastUtils.show(mContext, "请选择城市");
                 } else {
-                    //市级编码不为空时进入区级，否则直接确定
-                    if (!TextUtils.isEmpty(cityCode)) {
+                    //市级编码不为空且有区级时进入区级，否则直接确定
+                    if (!TextUtils.isEmpty(cityCode) && !cityHasNoArea) {
                         recyclerView.setAdapter(areaAdapter);
                         CITY_LEVEL = 3;
                         nextStep.setText("确定");
@@ -312,9 +314,11 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
                     if (data.getChildren() != null) {
                         areaAdapter.setDatas(data.getChildren());
                         nextStep.setText("下一级");
+                        cityHasNoArea = false;
                     } else {
                         nextStep.setText("确定");
                         areaCode = "";
+                        cityHasNoArea = true;
                     }
 
                 }
@@ -370,7 +374,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
 
     /**
      * Restores an earlier choice and opens on the area list with the button set to "确定". The city
-     * read from the tree is child 1 when allCity, otherwise child 0, whatever cityPosition is. For
+     * read from the tree is child 1 when allCity and the province has several cities, otherwise
+     * child 0, whatever cityPosition is. For
      * example, allCity with provincePosition 5 reads provinceEntity[5].children[1].
      */
     public void setSelectPosition(int provincePosition, int cityPosition, int areaPosition, String provinceCode, String provinceName, boolean allCity) {
@@ -388,8 +393,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
             CITY_TOTAL_LEVEL = 3;
             CITY_LEVEL = 3;
             areaAdapter.setDefItem(areaPosition);
-            if (allCity) {
-                // Needs at least two city children, and areaPosition must be within that city's
+            if (allCity && provinceEntity.get(provincePosition).getChildren().size() > 1) {
+                // Reads the second city child. areaPosition must be within that city's
                 // areas. Otherwise an IndexOutOfBoundsException is thrown.
                 areaCode = provinceEntity.get(provincePosition).getChildren().get(1).getChildren().get(areaPosition).getNo();
                 areaName = provinceEntity.get(provincePosition).getChildren().get(1).getChildren().get(areaPosition).getName();
@@ -400,6 +405,7 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
         }
 
         nextStep.setText("确定");
+        cityHasNoArea = false;
         recyclerView.setAdapter(areaAdapter);
         cityAdapter.setDatas(provinceEntity.get(provincePosition).getChildren());
         // Only a province of several cities has the "全省" entry in front of its first city.
