@@ -163,6 +163,7 @@ public class CarModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable throwable) {
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
@@ -186,6 +187,7 @@ public class CarModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable throwable) {
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
