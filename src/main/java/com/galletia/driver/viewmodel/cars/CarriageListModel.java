@@ -185,6 +185,7 @@ public class CarriageListModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable throwable) {
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
@@ -208,6 +209,7 @@ public class CarriageListModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable throwable) {
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
