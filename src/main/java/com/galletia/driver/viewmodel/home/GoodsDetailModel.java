@@ -87,6 +87,7 @@ public class GoodsDetailModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<CarInfo>>> call, Throwable t) {
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
