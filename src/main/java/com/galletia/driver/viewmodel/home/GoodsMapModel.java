@@ -340,7 +340,7 @@ public class GoodsMapModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
@@ -364,7 +364,7 @@ public class GoodsMapModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
@@ -389,7 +389,7 @@ public class GoodsMapModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<CarInfo>>> call, Throwable t) {
-                
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
