@@ -212,7 +212,8 @@ public class GoodsModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
+                MToast.showToast(goodsListFragment.getActivity(), "数据加载失败");
             }
         });
     }
@@ -238,7 +239,8 @@ public class GoodsModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
+                MToast.showToast(goodsListFragment.getActivity(), "数据加载失败");
             }
         });
     }
