@@ -78,6 +78,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
         this.saveGoodsSourceDTO = data;
         this.binding = binding;
         JudgeRequest(publishActivity, isBidding, currTab);
+        this.binding = null;
     }
 
     //获取货源详情
@@ -87,13 +88,13 @@ public class PublishSourceGoodsModel extends AppViewModel {
             @Override
             public void onResponse(Call<BaseEntity<OwnerGoodsDetailInfo>> call, Response<BaseEntity<OwnerGoodsDetailInfo>> response) {
                 DialogHelper.dismissProgressDialog();
-                // A missing body or missing data returns silently, with no message. The dialog has
+                // A missing body returns silently, with no message. The dialog has
                 // already been dismissed above on every outcome.
-                if (response.body() == null || response.body().getData() == null){
+                if (response.body() == null){
                     return;
                 }
                 // Success here is a string comparison of the code with "200", not isSuccess().
-                if (response.body().getCode().equals("200")){
+                if (response.body().getCode().equals("200") && response.body().getData() != null){
                     activity.Updata(response.body().getData());
                 }else {
                     MToast.showToast(activity,response.body().getMsg());
@@ -103,6 +104,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
             @Override
             public void onFailure(Call<BaseEntity<OwnerGoodsDetailInfo>> call, Throwable t) {
                 DialogHelper.dismissProgressDialog();
+                MToast.showToast(activity, "操作失败");
             }
         });
     }
@@ -553,6 +555,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
 
 
         //编辑标签
+        object = new JsonObject();
         if (binding.biddingNameOne.getVisibility()==0&& binding.biddingNameContentOne.getVisibility()==0){
             object.addProperty(CheckUtils.RemoveSpace(binding.biddingNameOne.getContent()),CheckUtils.RemoveSpace(binding.biddingNameContentOne.getContent()));
         }
@@ -563,7 +566,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
             object.addProperty(CheckUtils.RemoveSpace(binding.biddingNameThree.getContent()),CheckUtils.RemoveSpace(binding.biddingNameContentThree.getContent()));
         }
 
-        // object is a field, so entries added by an earlier call stay in it.
+        // object is replaced on each call, so it holds only the entries added above.
         // JsonObject.addProperty replaces a key that is already present, so if two visible fields
         // share the same name after CheckUtils.RemoveSpace, only the later value is kept.
         saveGoodsSourceDTO.setAddField(object.toString());
