@@ -82,6 +82,8 @@ public class QuotationCarOwnerModel extends AppViewModel {
 
             public void onFailure(Call<BaseEntity<ConfirmOfferDTO>> call, Throwable t) {
                 DialogHelper.dismissProgressDialog();
+                MLog.i("错误信息", t.getMessage());
+                MToast.showToast(activity, "网络请求失败，请重试");
             }
         });
     }
