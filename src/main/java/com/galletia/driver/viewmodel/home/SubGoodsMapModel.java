@@ -315,7 +315,7 @@ public class SubGoodsMapModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
@@ -339,7 +339,7 @@ public class SubGoodsMapModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
@@ -365,7 +365,7 @@ public class SubGoodsMapModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<CarInfo>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
