@@ -77,7 +77,7 @@ public class SubGoodsModel extends AppViewModel {
 
             @Override
             public void onFailure(Call<BaseEntity<List<CarInfo>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
             }
         });
     }
