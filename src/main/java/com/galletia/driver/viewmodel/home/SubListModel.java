@@ -245,7 +245,7 @@ public class SubListModel extends AppViewModel {
 
                     @Override
                     public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                        DialogHelper.dismissProgressDialog();
                     }
                 });
     }
@@ -272,7 +272,7 @@ public class SubListModel extends AppViewModel {
 
                     @Override
                     public void onFailure(Call<BaseEntity<List<GoodsInfoTypeEntity3>>> call, Throwable t) {
-
+                        DialogHelper.dismissProgressDialog();
                     }
                 });
     }
