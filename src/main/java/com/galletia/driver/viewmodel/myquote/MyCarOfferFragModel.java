@@ -120,7 +120,7 @@ public class MyCarOfferFragModel extends AppViewModel {
                 DialogHelper.dismissProgressDialog();
                 // An unsuccessful result still posts a value, so observers can end their loading
                 // state.
-                if (!entity.isSuccess()) {
+                if (!entity.isSuccess() || entity.getData() == null) {
                     ldRecord.postValue(new ListResponse<>(false));
                     return;
                 }
