@@ -39,11 +39,11 @@ public class MyOrderModel extends BaseViewModel {
      */
     public void findCarOrderList(final boolean lodMore) {
         Map<String, Object> map = new HashMap<>();
-        // page moves on when the request is sent, not when it succeeds. Example: a refresh gives
+        // page moves on only when the request succeeds. Example: a refresh gives
         // 1, then two load-mores give 2 and 3.
-        page = lodMore ? 1 + page : 1;
+        final int nextPage = lodMore ? 1 + page : 1;
         map.put("limit", 10);
-        map.put("page", page);
+        map.put("page", nextPage);
         DialogHelper.showProgressDialog(activity, null, "数据加载中...", 0, false, null).setCanceledOnTouchOutside(false);
         APIManager.getInstance().getHomeApI().findCarOrderList(map)
                 .enqueue(new Callback<BaseEntity<ListResponse<List<CarMasterOderEntity>>>>() {
@@ -58,6 +58,7 @@ public class MyOrderModel extends BaseViewModel {
                         // The server status code is a string. Only "200" counts as success; any
                         // other code shows the server message.
                         if (response.body().getCode().equals("200")) {
+                            page = nextPage;
                             totalPage = response.body().getData().getPageSize();
                         } else {
                             MToast.showToast(activity, response.body().getMsg());
