@@ -60,8 +60,9 @@ public class OrderModel extends BaseViewModel {
     public void findCarOrderList(final boolean lodMore, String state) {
         this.state = state;
         Map<String, Object> map = new HashMap<>();
-        // page advances when the request is sent, not on success.
+        // page advances when the request is sent and steps back if that load-more fails.
         page = lodMore ? 1 + page : 1;
+        final int sentPage = page;
         map.put("limit", 10);
         map.put("page", page);
 
@@ -78,7 +79,10 @@ public class OrderModel extends BaseViewModel {
                         DialogHelper.dismissProgressDialog();
                         // Retrofit gives a null body for non-2xx replies, so HTTP errors return
                         // here silently once the dialog is closed.
-                        if (response.body() == null) return;
+                        if (response.body() == null) {
+                            if (lodMore && page == sentPage) page--;
+                            return;
+                        }
                         if (response.body().getCode().equals("200")) {
                             totalPage = response.body().getData().getPageSize();
                             if (!lodMore) {
@@ -92,6 +96,7 @@ public class OrderModel extends BaseViewModel {
                         } else {
                             // List errors toast through the application context, while the action
                             // methods use the fragment's activity.
+                            if (lodMore && page == sentPage) page--;
                             MToast.showToast(getApplication(), response.body().getMsg());
                         }
                     }
@@ -99,6 +104,7 @@ public class OrderModel extends BaseViewModel {
                     @Override
                     public void onFailure(Call<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> call, Throwable t) {
                         DialogHelper.dismissProgressDialog();
+                        if (lodMore && page == sentPage) page--;
                     }
                 });
     }
@@ -107,6 +113,7 @@ public class OrderModel extends BaseViewModel {
         this.state = state;
         Map<String, Object> map = new HashMap<>();
         page = lodMore ? 1 + page : 1;
+        final int sentPage = page;
         map.put("limit", 10);
         map.put("page", page);
         if (!TextUtils.isEmpty(state)) {
@@ -119,7 +126,10 @@ public class OrderModel extends BaseViewModel {
                     @Override
                     public void onResponse(Call<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> call, Response<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> response) {
                         DialogHelper.dismissProgressDialog();
-                        if (response.body() == null) return;
+                        if (response.body() == null) {
+                            if (lodMore && page == sentPage) page--;
+                            return;
+                        }
                         if (response.body().getCode().equals("200")) {
                             totalPage = response.body().getData().getPageSize();
                             if (!lodMore) {
@@ -128,6 +138,7 @@ public class OrderModel extends BaseViewModel {
                                 fragment.lodMore(response.body().getData().getPage());
                             }
                         } else {
+                            if (lodMore && page == sentPage) page--;
                             MToast.showToast(getApplication(), response.body().getMsg());
                         }
                     }
@@ -135,6 +146,7 @@ public class OrderModel extends BaseViewModel {
                     @Override
                     public void onFailure(Call<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> call, Throwable t) {
                         DialogHelper.dismissProgressDialog();
+                        if (lodMore && page == sentPage) page--;
                     }
                 });
     }
