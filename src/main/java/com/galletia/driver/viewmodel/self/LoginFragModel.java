@@ -284,7 +284,7 @@ public class LoginFragModel extends AppViewModel {
                     @Override
                     protected void response(BaseEntity<PermissionEntity> userEntity) {
                         if (!userEntity.isSuccess() || userEntity.getData() == null) {
-                            DialogHelper.dismissProgressDialog();
+                            loginFailed();
                         } else {
                             /*保存用户信息*/
                             UserOperating.getInstance().saveUserInfo(userEntity.getData());
