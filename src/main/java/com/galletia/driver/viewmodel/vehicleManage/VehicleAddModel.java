@@ -149,6 +149,15 @@ public class VehicleAddModel extends AppViewModel {
     }
 
 
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /** 上传车辆信息 */
     public void uploadVehicleInfo(VehicleAddActivity activity, View view, VehicleInfoEntity entity) {
         // The phone number comes from the logged-in user before any check, so it is always sent
@@ -167,7 +176,7 @@ public class VehicleAddModel extends AppViewModel {
             MToast.showToast(getApplication(), "请选择车长");
         else if (TextUtils.isEmpty(entity.getCarTypeName()))
             MToast.showToast(getApplication(), "请选择车型");
-        else if (TextUtils.isEmpty(entity.getWeight())) {
+        else if (TextUtils.isEmpty(entity.getWeight()) || !isNumber(entity.getWeight())) {
             MToast.showToast(getApplication(), "请输入额定载重");
         }else if (Double.parseDouble(entity.getWeight()) < 1)
             MToast.showToast(getApplication(), "额定载重不能小于1吨");
