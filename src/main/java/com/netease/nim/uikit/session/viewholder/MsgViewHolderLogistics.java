@@ -121,9 +121,14 @@ public class MsgViewHolderLogistics extends MsgViewHolderBase {
      */
     private void setReceivedMessage(LogisticsEntity entity) {
         // Integer.parseInt throws NumberFormatException when the type is null or not a plain
-        // integer, and nothing here catches it. A value such as "3" selects case 3 in both
-        // initMessage and the click listener.
-        int value = Integer.parseInt(entity.getType());
+        // integer; such a message is handled as an unknown type. A value such as
+        // "3" selects case 3 in both initMessage and the click listener.
+        int value;
+        try {
+            value = Integer.parseInt(entity.getType());
+        } catch (NumberFormatException e) {
+            value = 0; // unknown type: no layout case, and the links open nothing
+        }
         initMessage(entity, value);
         tvCheck.setOnClickListener(getCheckListener(entity, value));
         tvOrderNumber.setOnClickListener(getCheckListener(entity, value));
@@ -139,7 +144,12 @@ public class MsgViewHolderLogistics extends MsgViewHolderBase {
      * @param entity
      */
     private void setOwnMessage(LogisticsEntity entity) {
-        int value = Integer.parseInt(entity.getType());
+        int value;
+        try {
+            value = Integer.parseInt(entity.getType());
+        } catch (NumberFormatException e) {
+            value = 0; // unknown type: no layout case, and the links open nothing
+        }
         initMessage(entity, value);
         tvCheck.setOnClickListener(getCheckListener(entity, value));
         tvOrderNumber.setOnClickListener(getCheckListener(entity, value));
@@ -262,6 +272,7 @@ public class MsgViewHolderLogistics extends MsgViewHolderBase {
             llLogisticsOrder.setVisibility(View.VISIBLE);
             tvOrderTitle.setText(entity.getTitle());
             tvOrderFrom.setText(entity.getContent());
+            tvOrderNumber.setVisibility(View.VISIBLE);
             tvOrderNumber.setText(HtmlCompat.fromHtml(String.format("<font color=\"%s\">%s</font>", "#0546BC", "去查看>>"), HtmlCompat.FROM_HTML_MODE_LEGACY));
         } else {
             if (TextUtils.isEmpty(entity.getCargoOwnerTitle()) && TextUtils.isEmpty(entity.getCargoOwnerContent())) {
@@ -352,6 +363,7 @@ public class MsgViewHolderLogistics extends MsgViewHolderBase {
             llLogisticsOrder.setVisibility(View.VISIBLE);
             tvOrderTitle.setText(entity.getTitle());
             tvOrderFrom.setText(entity.getContent());
+            tvOrderNumber.setVisibility(View.VISIBLE);
             tvOrderNumber.setText(HtmlCompat.fromHtml(String.format("<font color=\"%s\">%s</font>", "#0546BC", "查看运输订单详情>>"), HtmlCompat.FROM_HTML_MODE_LEGACY));
         } else {
             if (TextUtils.isEmpty(entity.getCargoOwnerTitle()) && TextUtils.isEmpty(entity.getCargoOwnerContent())) {
