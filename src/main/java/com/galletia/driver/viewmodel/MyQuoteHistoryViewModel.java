@@ -39,7 +39,7 @@ public class MyQuoteHistoryViewModel extends AppViewModel {
             @Override
             protected void response(BaseEntity<ListResponse<List<MyQuoteEntity>>> entity) {
                 DialogHelper.dismissProgressDialog();
-                if (!entity.isSuccess()) {
+                if (!entity.isSuccess() || entity.getData() == null) {
                     // A ListResponse built with false is posted on both server and network
                     // failure, so observers can still end their loading state.
                     ldRecord.postValue(new ListResponse<>(false));

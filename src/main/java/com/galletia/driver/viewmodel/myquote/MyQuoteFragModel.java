@@ -51,7 +51,7 @@ public class MyQuoteFragModel extends AppViewModel {
             @Override
             protected void response(BaseEntity<ListResponse<List<MyQuoteEntity>>> entity) {
                 DialogHelper.dismissProgressDialog();
-                if (!entity.isSuccess()) {
+                if (!entity.isSuccess() || entity.getData() == null) {
                     // Failures post an unsuccessful response so observers still get a value.
                     ldRecord.postValue(new ListResponse<>(false));
                     return;
