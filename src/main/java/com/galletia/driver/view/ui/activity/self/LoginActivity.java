@@ -30,6 +30,9 @@ public class LoginActivity extends AppActivity {
     protected void initView() {
         StatusBarUtil.setLightMode(this);
         setContentView(R.layout.activity_login);
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_login) != null) {
+            return; // restored with the activity
+        }
         ISupportFragment fragment;
         switch (type) {
             case 1:

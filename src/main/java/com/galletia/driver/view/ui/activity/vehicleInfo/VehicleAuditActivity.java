@@ -25,6 +25,9 @@ public class VehicleAuditActivity extends AppActivity {
     @Override
     protected void initView() {
         setContentView(R.layout.activity_vehicle_audit);
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_vehicle_audit) != null) {
+            return; // restored with the activity
+        }
         // no is forwarded unchanged under the same "ID" key, so it must already be injected by the
         // ARouter call above.
         loadRootFragment(R.id.fl_vehicle_audit, ((ISupportFragment) ARouter.getInstance().build("/SELF/VehicleAuditingFragment").withString("ID", no).navigation()));
