@@ -170,9 +170,11 @@ public class GoodsDetailActivity extends AppActivity {
                 }
                 if (UserOperating.getInstance().isLogged()) {
                     if (UserOperating.getInstance().isAuthDriver()) {
-                        // A certified driver without a loaded or non-empty vehicle list is sent to
-                        // add a vehicle instead of quoting.
-                        if (carInfo != null && carInfo.size() > 0) {
+                        // A vehicle list that is not loaded yet is fetched again; a certified
+                        // driver with an empty one is sent to add a vehicle instead of quoting.
+                        if (carInfo == null) {
+                            model.getCarInfo();
+                        } else if (carInfo.size() > 0) {
                             // Pattern 0 opens the offer page as type 0. Any other pattern opens it
                             // as type 1. The freight goes as a string, so 120.5 becomes "120.5".
                             if (info.getPattern() == 0) {
