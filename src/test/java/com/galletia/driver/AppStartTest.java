@@ -20,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,6 +73,20 @@ public class AppStartTest {
         Activity main = start();
         assertEquals(MainActivity.class, main.getClass());
         assertTabs((MainActivity) main, OWNER_TABS);
+    }
+
+    /** After a rotation the main screen shows one page, not a new page over the restored one. */
+    @Test
+    public void recreatedMainScreenShowsOnePage() throws Exception {
+        Backend.certifiedDriverWithVehicle();
+        Activity main = Ui.start();
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        rotated.recreate();
+        Ui.idle();
+        long shown = rotated.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fl_container && f.isVisible()).count();
+        rotated.pause().stop().destroy();
+        assertEquals(1, shown);
     }
 
     /** Starts the app; prints and returns the screen it lands on. */

@@ -155,6 +155,8 @@ public class CertificationJobsTest {
         assertEquals(address, text(audit, R.id.tv_mca_team_location));
         click(audit, R.id.title_right);
         assertEquals("天山车队", text(audit, R.id.et_mca_team_name));
+        Ui.waitFor(() -> !type.equals(text(audit, R.id.tv_mca_team_type)), 3000); // the type list's answer
+        assertEquals("the saved type stays when the type list arrives", type, text(audit, R.id.tv_mca_team_type));
     }
 
     @Test

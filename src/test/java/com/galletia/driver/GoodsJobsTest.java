@@ -376,6 +376,8 @@ public class GoodsJobsTest {
         assertEquals("货重最小值不能大于货重最大值", toastAfter(() -> click(more, R.id.sure_step)));
         type(more, R.id.goods_weight_max, "1000");
         assertEquals("请输入货重0~999范围", toastAfter(() -> click(more, R.id.sure_step)));
+        type(more, R.id.goods_weight_max, ".");
+        assertEquals("请输入货重0~999范围", toastAfter(() -> click(more, R.id.sure_step)));
         type(more, R.id.goods_weight_max, "20");
         click(more, R.id.sure_step);
         waitUntil(() -> row(list, goods) == null);

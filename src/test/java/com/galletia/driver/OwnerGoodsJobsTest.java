@@ -8,6 +8,7 @@ import static com.galletia.driver.Ui.text;
 import static com.galletia.driver.Ui.type;
 import static com.galletia.driver.Ui.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,9 @@ public class OwnerGoodsJobsTest {
         b.biddingNameContentOne.setContent("需防雨");
         assertEquals("提交成功", Ui.toastFromServer(() -> click(form, R.id.tv_sure_btn)));
         assertTrue(form.isFinishing());
+        double latitude = APIManager.getInstance().getHomeApI().getOwnerGoodsDetail(mine().get(0).getSourceNo())
+                .execute().body().getData().getLatitude();
+        assertNotEquals("the pickup place is saved as picked, not cut to whole degrees", Math.floor(latitude), latitude, 1e-9);
         View row = waitForRow(manager, "18.5吨");
         assertEquals("4321元", text(row, R.id.freight));
         row.performClick();
@@ -153,6 +157,9 @@ public class OwnerGoodsJobsTest {
         View row = waitForRow(manager, "7.25吨");
         assertEquals("已上架", text(row, R.id.info_status));
         click(row, R.id.operation_down);
+        assertEquals("下架", text(Ui.dialog(), R.id.tv_title));
+        click(Ui.dialog(), R.id.tv_cancel);
+        click(waitForRow(manager, "7.25吨"), R.id.operation_down);
         assertEquals("下架", text(Ui.dialog(), R.id.tv_title));
         click(Ui.dialog(), R.id.tv_confirm);
         waitUntil(() -> "已下架".equals(text(waitForRow(manager, "7.25吨"), R.id.info_status)));

@@ -16,6 +16,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 
@@ -113,6 +114,9 @@ public class VehicleJobsTest {
         choose(form, R.id.vehicleLengthItem, 0);
         assertEquals("请选择车型", submit(form));
         choose(form, R.id.vehicleModeItem, 0);
+        assertEquals("请输入额定载重", submit(form));
+        type(form, R.id.et_carrying_capacity, "1.");
+        ((EditText) form.findViewById(R.id.et_carrying_capacity)).getText().delete(0, 1);
         assertEquals("请输入额定载重", submit(form));
         type(form, R.id.et_carrying_capacity, "0.5");
         assertEquals("额定载重不能小于1吨", submit(form));
