@@ -297,6 +297,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         GoodsInfoTypeEntity3 type3 = new GoodsInfoTypeEntity3();
         type3.setName("竞价货源");
         type3.setNo("1");
+        goodsTypeList.clear();
         goodsTypeList.add(type1);
         goodsTypeList.add(type2);
         goodsTypeList.add(type3);

@@ -253,6 +253,7 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
         GoodsInfoTypeEntity3 entity5 = new GoodsInfoTypeEntity3();
         entity5.setName("竞价货源");
         entity5.setNo("1");
+        goodsTypeList.clear();
         goodsTypeList.add(entity3);
         goodsTypeList.add(entity4);
         goodsTypeList.add(entity5);

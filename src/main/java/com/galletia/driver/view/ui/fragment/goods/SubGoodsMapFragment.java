@@ -386,6 +386,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         model2.setName("竞价货源");
         model2.setNo("1");
 
+        goodsTypeList.clear();
         goodsTypeList.add(model);
         goodsTypeList.add(model1);
         goodsTypeList.add(model2);
