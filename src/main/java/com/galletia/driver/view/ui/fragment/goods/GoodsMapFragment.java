@@ -666,6 +666,8 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
      * row.
      */
     private void initJsonData() {
+        opt2.clear();
+        opt3.clear();
         for (int i = 0; i < addressEntityList.size(); i++) {
             ArrayList<List<AddressEntity>> cityList = new ArrayList<>();
             opt2.add(addressEntityList.get(i).getChildren());
@@ -1214,6 +1216,8 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         binding.tvSend.setBackgroundResource(R.drawable.shape_red_coner);
         int provinceIndex = 0;
         int p0 = 0, p1 = 0;
+        opt2.clear();
+        opt3.clear();
         for (int i = 0; i < addressEntityList.size(); i++) {
             ArrayList<List<AddressEntity>> cityList = new ArrayList<>();
             opt2.add(addressEntityList.get(i).getChildren());

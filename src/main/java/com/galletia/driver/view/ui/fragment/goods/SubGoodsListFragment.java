@@ -51,7 +51,7 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
     private static final String GOODS_TYPE = "goods_type";
     /**
      * These are static and shared by every instance. opt2 is indexed by province, and opt3 by
-     * province and then city. initJsonData appends to them.
+     * province and then city. initJsonData empties and refills them.
      */
     public static List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
     public static List<List<AddressEntity<List<AddressEntity>>>> opt2 = new ArrayList<>();
@@ -371,6 +371,8 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
      * 初始化城市数据
      */
     private void initJsonData() {
+        opt2.clear();
+        opt3.clear();
         /**
          * 添加选项二数据
          */

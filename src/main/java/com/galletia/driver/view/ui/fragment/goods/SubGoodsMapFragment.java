@@ -680,6 +680,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
      * the camera and seeds the send popup.
      */
     private void initJsonData() {
+        opt2.clear();
+        opt3.clear();
         for (int i = 0; i < addressEntityList.size(); i++) {
             ArrayList<List<AddressEntity>> cityList = new ArrayList<>();
 
@@ -1475,6 +1477,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
 
         // Redoes the tree lookup with reverse-geocoded names. A tree entry matches when its name
         // contains the returned province, city or district text.
+        opt2.clear();
+        opt3.clear();
         for (int i = 0; i < addressEntityList.size(); i++) {
             ArrayList<List<AddressEntity>> cityList = new ArrayList<>();
 

@@ -480,7 +480,9 @@ public class MyCarOfferFragment extends AppFragment<FragmentMyCarofferBinding> {
     private void initJsonData() {
         // Flattens the tree. For example, a province whose first city has 3 districts and whose
         // second has none adds its 2-city list to opt2 and [[d1,d2,d3],[null]] to opt3. The null
-        // keeps every city index aligned. Entries are appended on each call.
+        // keeps every city index aligned. Both lists are emptied first on each call.
+        opt2.clear();
+        opt3.clear();
         for (int i = 0; i < addressEntityList.size(); i++) {
             ArrayList<List<AddressEntity>> options2 = new ArrayList<>();
 
