@@ -543,9 +543,9 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
                 break;
             case R.id.goods_more_layout:
                 // Car filter data loads through a chain: getCarLenList, then getCarTypeList, then
-                // the popup is shown. The chain starts only when both lists are still null; later
+                // the popup is shown. The chain starts when either list is still null; later
                 // clicks reuse the loaded lists.
-                if (carsTypeData == null && carsLengthData == null) {
+                if (carsTypeData == null || carsLengthData == null) {
                     goodsModel.getCarLenList();
                 } else {
                     showMoreFilterPopWindow();

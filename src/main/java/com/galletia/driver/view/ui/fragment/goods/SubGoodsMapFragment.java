@@ -870,9 +870,9 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
                 binding.editView.setImageResource(R.drawable.btn_expand2);
                 break;
             case R.id.goods_more_layout:
-                // Loading starts only when both lists are missing. Once the chain has finished,
+                // Loading starts when either list is missing. Once the chain has finished,
                 // later clicks show the popup directly.
-                if (carsTypeData == null && carsLengthData == null) {
+                if (carsTypeData == null || carsLengthData == null) {
                     goodsModel.getCarLenList();
                 } else
                     showMoreFilterPopWindow();
