@@ -703,9 +703,9 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         }
         int p2 = 0, p3 = 0;
         boolean isExitse = false;
-        // The city search scans every province in order and stops at the first name containing the
-        // saved city. p2 is therefore the index within the province where it matched.
-        for (int i = 0; i < opt2.size(); i++) {
+        // The city search scans only province p1 and stops at the first name containing the saved
+        // city. p2 is therefore the index within that province.
+        for (int i = p1; i <= p1 && i < opt2.size(); i++) {
             if (opt2.get(i) != null) {
                 for (int j = 0; j < opt2.get(i).size(); j++) {
                     String cityTxt = opt2.get(i).get(j).getName();
@@ -726,8 +726,8 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         isExitse = false;
         // The area search likewise stops at the first non-null area whose name contains the saved
         // area, and p3 is its index within that city.
-        for (int i = 0; i < opt3.size(); i++) {
-            for (int j = 0; j < opt3.get(i).size(); j++) {
+        for (int i = p1; i <= p1 && i < opt3.size(); i++) {
+            for (int j = p2; j <= p2 && j < opt3.get(i).size(); j++) {
                 for (int k = 0; k < opt3.get(i).get(j).size(); k++) {
                     if (opt3.get(i).get(j).get(k) != null) {
                         String areaTxt = opt3.get(i).get(j).get(k).getName();

@@ -720,9 +720,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         }
         boolean h=false;
         int cc = 0;
-        // The city is searched in every province, not only in province pp. cc is the city's index
-        // within the province where it was found.
-        for (int i = 0; i < opt2.size(); i++) {
+        // The city is searched only in province pp. cc is the city's index within that province.
+        for (int i = pp; i <= pp && i < opt2.size(); i++) {
 
 
         for (int j = 0; j < opt2.get(i).size(); j++) {
@@ -741,9 +740,9 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         }
         int a = 0;
         boolean z=false;
-        for (int i = 0; i < opt3.size(); i++) {
+        for (int i = pp; i <= pp && i < opt3.size(); i++) {
 
-            for (int j = 0; j < opt3.get(i).size(); j++) {
+            for (int j = cc; j <= cc && j < opt3.get(i).size(); j++) {
 
                 for (int k = 0; k < opt3.get(i).get(j).size(); k++) {
                     // Skips the null placeholder of a city that has no areas.
@@ -752,8 +751,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
                     }
                     AddressEntity entity = opt3.get(i).get(j).get(k);
 
-                    // a is the area's index within its own city list. The first area in the whole
-                    // tree whose name contains the saved text wins.
+                    // a is the area's index within its own city list. The first area in city cc of
+                    // province pp whose name contains the saved text wins.
                     if (entity.getName().contains(SharedPreferenceUtil.getInstance().getSaveStringData("area", "天山"))) {
                         a=k;
                         z=true;
