@@ -189,8 +189,8 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
                 clearMap();
                 page = 1;
                 isLoadMore = false;
-                // isSelect makes the geocode callback load the first page once the camera has
-                // moved to the new send location.
+                // isSelect makes the geocode callback load the first page once the search
+                // returns, after moving the camera if the new send location was found.
                 isSelect = true;
                 isFrist = true;
                 // An empty area name is passed as "" so the geocode query falls back to the city
@@ -525,6 +525,10 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
                     } else {
                         ToastUtils.show(getActivity(), "地址名出错");
                     }
+                }
+                if (isSelect) {
+                    isSelect = false;
+                    goodsModel.getFilterSourceList(page, goosType, isListView);
                 }
             }
         });
@@ -1214,6 +1218,9 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         // The district name from reverse geocoding is shown directly as the send-location text.
         binding.tvSend.setText(area);
         binding.tvSend.setBackgroundResource(R.drawable.shape_red_coner);
+        if (addressEntityList == null) {
+            return;
+        }
         int provinceIndex = 0;
         int p0 = 0, p1 = 0;
         opt2.clear();
