@@ -275,6 +275,7 @@ public class GoodsListFragment extends AppFragment<FragmentGoodsListBinding> {
             @Override
             public void result(Object o) {
                 GoodsSourceFilterEntity entity = (GoodsSourceFilterEntity) o;
+                entity.setPattern(goodsModel.filterEntity.get().getPattern());
                 goodsModel.filterEntity.set(entity);
                 page = 1;
                 isLoadMore = false;

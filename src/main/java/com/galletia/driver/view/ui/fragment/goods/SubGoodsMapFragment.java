@@ -403,6 +403,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
             public void result(Object data) {
                 isFrist=true;
                 GoodsSourceFilterEntity model = (GoodsSourceFilterEntity) data;
+                model.setPattern(goodsModel.filterEntity.get().getPattern());
                 goodsModel.filterEntity.set(model);
                 page=1;
                 isLoadMore = false;
