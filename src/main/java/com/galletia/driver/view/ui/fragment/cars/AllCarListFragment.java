@@ -2,6 +2,7 @@ package com.galletia.driver.view.ui.fragment.cars;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -314,7 +315,10 @@ public class AllCarListFragment extends AppFragment<FragmentCarListBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (goodsInfoTypeEntity3List != null && goodsInfoTypeEntity3List.size() > 0
+                        && !TextUtils.equals(goodsInfoTypeEntity3List.get(tab.getPosition()).getNo(), goosType)) {
+                    onTabSelected(tab);
+                }
             }
         });
 

@@ -345,7 +345,10 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (goodsInfoTypeEntity3List != null && goodsInfoTypeEntity3List.size() > 0
+                        && !TextUtils.equals(goodsInfoTypeEntity3List.get(tab.getPosition()).getNo(), goosType)) {
+                    onTabSelected(tab);
+                }
             }
         });
         //分类类型弹出框初始化

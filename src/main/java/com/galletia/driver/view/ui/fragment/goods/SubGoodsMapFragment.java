@@ -444,7 +444,10 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (goodsInfoTypeEntity3List != null && goodsInfoTypeEntity3List.size() > 0
+                        && !TextUtils.equals(goodsInfoTypeEntity3List.get(tab.getPosition()).getNo(), goosType)) {
+                    onTabSelected(tab);
+                }
             }
         });
 
