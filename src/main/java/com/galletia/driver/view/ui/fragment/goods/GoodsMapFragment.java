@@ -1258,7 +1258,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         }
         boolean isExtise = false;
         String cityName = "";
-        for (int i = 0; i < opt2.size(); i++) {
+        for (int i = provinceIndex; i <= provinceIndex && i < opt2.size(); i++) {
             for (int j = 0; j < opt2.get(i).size(); j++) {
                 cityName = opt2.get(i).get(j).getName();
                 if (cityName.contains(city)) {
@@ -1273,8 +1273,8 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
                 break;
         }
         isExtise = false;
-        for (int i = 0; i < opt3.size(); i++) {
-            for (int j = 0; j < opt3.get(i).size(); j++) {
+        for (int i = provinceIndex; i <= provinceIndex && i < opt3.size(); i++) {
+            for (int j = p0; j <= p0 && j < opt3.get(i).size(); j++) {
                 for (int k = 0; k < opt3.get(i).get(j).size(); k++) {
                     if (opt3.get(i).get(j).get(k) != null) {
                         cityName = opt3.get(i).get(j).get(k).getName();

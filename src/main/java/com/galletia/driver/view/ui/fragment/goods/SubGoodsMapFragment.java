@@ -1515,7 +1515,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         }
         boolean h=false;
         int cc = 0;
-        for (int i = 0; i < opt2.size(); i++) {
+        for (int i = pp; i <= pp && i < opt2.size(); i++) {
             for (int j = 0; j < opt2.get(i).size(); j++) {
                 AddressEntity addressEntity = opt2.get(i).get(j);
                 if (addressEntity.getName().contains(city)) {
@@ -1532,9 +1532,9 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         }
         int a = 0;
         boolean z=false;
-        for (int i = 0; i < opt3.size(); i++) {
+        for (int i = pp; i <= pp && i < opt3.size(); i++) {
 
-            for (int j = 0; j < opt3.get(i).size(); j++) {
+            for (int j = cc; j <= cc && j < opt3.get(i).size(); j++) {
 
                 for (int k = 0; k < opt3.get(i).get(j).size(); k++) {
                     if (opt3.get(i).get(j).get(k) == null) {
