@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Carriages (jobs 25-26): a driver publishes a vehicle source, sees it, and agrees to an owner's price. */
+/** Carriages: a driver publishes a vehicle source, sees it, and agrees to an owner's price. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "h1600dp")
 public class CarriageJobsTest {
@@ -61,7 +61,7 @@ public class CarriageJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 25: 发布 from the list, each input check and a server refusal on the way, then the new row and its detail. */
+    /** 发布 from the list, each input check and a server refusal on the way, then the new row and its detail. */
     @Test
     public void driverPublishesACarriage() throws Exception {
         driver = Backend.certifiedDriverWithVehicle();
@@ -127,7 +127,7 @@ public class CarriageJobsTest {
         submitShows(push[0], "请选择车牌号码");
     }
 
-    /** Job 26: an owner's price on the carriage, 同意报价, then that owner's price history with the goods' own fields. */
+    /** An owner's price on the carriage, 同意报价, then that owner's price history with the goods' own fields. */
     @Test
     public void driverAgreesToAnOwnersPrice() throws Exception {
         String owner = Backend.certifiedOwner();

@@ -87,7 +87,7 @@ public class GoodsJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 14: nearby goods on the home page, the menu and its certification gate. */
+    /** Nearby goods on the home page, the menu and its certification gate. */
     @Test
     public void homeShowsNearbyGoodsAndGatesTheMenu() throws Exception {
         String owner = certifiedOwner();
@@ -110,7 +110,7 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Job 14: a certified driver's home counts down the quote awaiting payment; the banner opens
+     * A certified driver's home counts down the quote awaiting payment; the banner opens
      * My Quotes on its "待支付" tab, and the gated menu items open their screens.
      */
     @Test
@@ -140,7 +140,7 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Job 15: the goods tab lists the goods around the device, with its guide pages the first time;
+     * The goods tab lists the goods around the device, with its guide pages the first time;
      * the filters narrow the list.
      */
     @Test
@@ -199,8 +199,8 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Job 16: the map shows the goods within 5 km of its centre as markers; a marker opens the
-     * goods pop-up (whose phone button calls the shipper, job 19), and panning reloads around the
+     * The map shows the goods within 5 km of its centre as markers; a marker opens the
+     * goods pop-up (whose phone button calls the shipper), and panning reloads around the
      * new centre and names its district.
      */
     @Test
@@ -237,7 +237,7 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Job 17: without a subscription the tab offers to set one (certified drivers only); with one
+     * Without a subscription the tab offers to set one (certified drivers only); with one
      * it lists the goods on the subscribed routes; when the session ends it asks to sign in.
      */
     @Test
@@ -270,7 +270,7 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Job 18: a list row opens the goods detail; normal goods offer "我要接单", which takes a certified
+     * A list row opens the goods detail; normal goods offer "我要接单", which takes a certified
      * driver with a vehicle to the order form; bidding goods count down to their deadline.
      */
     @Test
@@ -305,7 +305,7 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Job 19: from the detail, the phone asks "是否拨打电话", hands the number to the dialer and
+     * From the detail, the phone asks "是否拨打电话", hands the number to the dialer and
      * records the call; the chat button opens the IM session with the owner.
      */
     @Test

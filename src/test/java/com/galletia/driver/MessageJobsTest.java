@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Call records (job 30), IM conversations (job 31) and the logistics card in a chat. */
+/** Call records, IM conversations and the logistics card in a chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "h1600dp")
 public class MessageJobsTest {
@@ -92,7 +92,7 @@ public class MessageJobsTest {
         MMKV.defaultMMKV().encode("IS_OWNER", false);
     }
 
-    /** Job 30: the driver calls the shipper from the goods detail; both sides see the call, view its goods and call back. */
+    /** The driver calls the shipper from the goods detail; both sides see the call, view its goods and call back. */
     @Test
     public void callRecordsOfBothSides() throws Exception {
         String driver = Backend.account(1);
@@ -167,7 +167,7 @@ public class MessageJobsTest {
         });
     }
 
-    /** Job 31: a driver's chats are listed under 消息提醒; an owner sees the same page without the tab strip. */
+    /** A driver's chats are listed under 消息提醒; an owner sees the same page without the tab strip. */
     @Test
     public void conversations() throws Exception {
         Backend.account(1);

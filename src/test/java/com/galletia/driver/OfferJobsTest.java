@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Offers and quotes (jobs 20-23): a certified driver with an approved vehicle takes or quotes on an
+ * Offers and quotes: a certified driver with an approved vehicle takes or quotes on an
  * owner's goods, follows the quote by state, confirms the order once the owner agreed, and pays an
  * owner's inquiry on the driver's carriage.
  */
@@ -82,7 +82,7 @@ public class OfferJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 20, 报价: each input check on the way, then 报价成功. */
+    /** 报价: each input check on the way, then 报价成功. */
     @Test
     public void driverQuotesAfterEachCheck() {
         ARouter.getInstance().build("/FIND_GOODS/OfferActivity").withInt("type", 1)
@@ -117,7 +117,7 @@ public class OfferJobsTest {
         assertTrue(text(dialog(), android.R.id.message).startsWith("已进入与 "));
     }
 
-    /** Job 20, 接单: from the goods detail, the prices locked to the goods; 接单成功 calls or opens the order. */
+    /** 接单: from the goods detail, the prices locked to the goods; 接单成功 calls or opens the order. */
     @Test
     public void driverTakesFixedPriceGoodsAndViewsTheOrder() throws Exception {
         signIn(owner);
@@ -151,7 +151,7 @@ public class OfferJobsTest {
         assertTrue(done.isFinishing());
     }
 
-    /** Job 20's gates on the goods detail: an uncertified driver goes to certification, a vehicle-less one to add a vehicle. */
+    /** The gates on the goods detail: an uncertified driver goes to certification, a vehicle-less one to add a vehicle. */
     @Test
     public void takingGoodsNeedsCertificationAndAVehicle() throws Exception {
         String newcomer = Backend.account(1);
@@ -164,7 +164,7 @@ public class OfferJobsTest {
     }
 
     /**
-     * Jobs 21-22: the quote under 已报价, its detail and history; once the owner agrees, 待支付
+     * The quote under 已报价, its detail and history; once the owner agrees, 待支付
      * offers 支付信息费, and the confirmation needs the agreement box before sureOffer makes the
      * order (已支付).
      */
@@ -239,7 +239,7 @@ public class OfferJobsTest {
     }
 
     /**
-     * Job 23: an owner's offer on the driver's carriage, agreed by the driver, is listed under 待支付
+     * An owner's offer on the driver's carriage, agreed by the driver, is listed under 待支付
      * with 支付信息费 and kept or dropped by the send, destination and time filters; its detail's
      * 支付信息费 leads to 确认接单 with the goods' prices locked, which makes the order.
      */

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Transport orders (job 24): an owner's goods source taken by a certified driver, then the order's
+ * Transport orders: an owner's goods source taken by a certified driver, then the order's
  * lists, actions and detail as the driver and the owner see them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Owner home and finding vehicles and carriages (jobs 32, 33). */
+/** Owner home and finding vehicles and carriages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "h1600dp")
 public class OwnerFindJobsTest {
@@ -101,7 +101,7 @@ public class OwnerFindJobsTest {
         System.clearProperty("amap.location");
     }
 
-    /** Job 32: the owner's home recommends the nearby vehicle; its menu leads to publishing, orders and finding. */
+    /** The owner's home recommends the nearby vehicle; its menu leads to publishing, orders and finding. */
     @Test
     public void ownerHome() throws Exception {
         Activity main = start(Backend.certifiedOwner());
@@ -136,7 +136,7 @@ public class OwnerFindJobsTest {
         assertEquals("CarHomeFragment", shown(main));
     }
 
-    /** Job 33: 全部车辆 finds the vehicle; its detail calls and chats with the driver and opens the driver's carriage. */
+    /** 全部车辆 finds the vehicle; its detail calls and chats with the driver and opens the driver's carriage. */
     @Test
     public void findVehicleAndItsCarriage() throws Exception {
         Activity main = start(Backend.certifiedOwner());
@@ -158,7 +158,7 @@ public class OwnerFindJobsTest {
         carriageDetailShown(open(next()));
     }
 
-    /** Job 33: 发布 offers publishing; 承运需求 lists the driver's carriage and opens its detail. */
+    /** 发布 offers publishing; 承运需求 lists the driver's carriage and opens its detail. */
     @Test
     public void findCarriage() throws Exception {
         Activity main = start(Backend.certifiedOwner());

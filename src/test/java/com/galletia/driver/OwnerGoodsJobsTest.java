@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Owner jobs 34-36: publishing goods, managing them, and handling drivers' quotes. */
+/** Owner goods: publishing goods, managing them, and handling drivers' quotes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "h1600dp")
 public class OwnerGoodsJobsTest {
@@ -70,7 +70,7 @@ public class OwnerGoodsJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 34: bidding goods from 竞价货源's 发布, each check on the way, then listed. */
+    /** Bidding goods from 竞价货源's 发布, each check on the way, then listed. */
     @Test
     public void ownerPublishesBiddingGoodsAfterEachCheck() throws Exception {
         Activity manager = manager("竞价货源");
@@ -149,7 +149,7 @@ public class OwnerGoodsJobsTest {
         assertEquals(owner, text(detail, R.id.tv_phone));
     }
 
-    /** Job 35: 下架, 编辑 back into the (normal) form, and 删除 (its detail then shows none). */
+    /** 下架, 编辑 back into the (normal) form, and 删除 (its detail then shows none). */
     @Test
     public void ownerManagesNormalGoods() throws Exception {
         publish(0, 7.25, 0);
@@ -188,7 +188,7 @@ public class OwnerGoodsJobsTest {
     }
 
     /**
-     * Job 36: a driver's quote under the row's driver count, its call, its history, and 同意报价,
+     * A driver's quote under the row's driver count, its call, its history, and 同意报价,
      * after which the driver can confirm the order.
      */
     @Test

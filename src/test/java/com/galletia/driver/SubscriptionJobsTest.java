@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 27: a certified driver subscribes to routes and car types, and the subscribed tab lists the matching goods. */
+/** A certified driver subscribes to routes and car types, and the subscribed tab lists the matching goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "h1600dp")
 public class SubscriptionJobsTest {
@@ -56,7 +56,7 @@ public class SubscriptionJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 27 from the goods tab's "更多>订阅": both checks, three picks, "操作成功", then the subscribed tab lists the match. */
+    /** From the goods tab's "更多>订阅": both checks, three picks, "操作成功", then the subscribed tab lists the match. */
     @Test
     public void subscribeFromGoodsMoreThenSubscribedTabListsMatchingGoods() throws Exception {
         Backend.certifiedOwner();

@@ -46,7 +46,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Vehicle jobs 28-29: add/edit a vehicle, my vehicles, the audit detail and the more-information page. */
+/** Vehicles: add/edit a vehicle, my vehicles, the audit detail and the more-information page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "h1600dp")
 public class VehicleJobsTest {
@@ -62,7 +62,7 @@ public class VehicleJobsTest {
         Ui.closeAll();
     }
 
-    /** Job 28: 新增车辆 from my vehicles with place, type, length, load and both photos; the list then shows it. */
+    /** 新增车辆 from my vehicles with place, type, length, load and both photos; the list then shows it. */
     @Test
     public void driverAddsAVehicle() throws Exception {
         Activity list = screen("/SELF/VehicleInfoActivity");
@@ -135,7 +135,7 @@ public class VehicleJobsTest {
         assertEquals("1", mine(plate).getWeight());
     }
 
-    /** Job 29: the audit detail by status (审核中/不通过/通过/已下架) and 修改审核信息 back to editing. */
+    /** The audit detail by status (审核中/不通过/通过/已下架) and 修改审核信息 back to editing. */
     @Test
     public void auditDetailFollowsTheReview() throws Exception {
         String plate = plate();
@@ -171,7 +171,7 @@ public class VehicleJobsTest {
         assertEquals("已下架", text(reopen(no), R.id.state_shenhe));
     }
 
-    /** Job 29: more information (栏高 0.01-999.99, 自卸) saved and shown on the audit detail. */
+    /** More information (栏高 0.01-999.99, 自卸) saved and shown on the audit detail. */
     @Test
     public void moreInformationIsSavedAndShown() throws Exception {
         String no = add(plate());
