@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.galletia.driver.AppActivity;
 import com.galletia.driver.R;
+import com.galletia.driver.view.constant.RequestCode;
 
 @SuppressWarnings("All")
 public class CarriageActivity extends AppActivity {
@@ -27,7 +28,7 @@ public class CarriageActivity extends AppActivity {
         // registered through setF before that result arrives.
         if (resultCode == RESULT_OK) {
             // 1500 is the request code used when the carriage push page is opened
-            if (requestCode == 1500) {
+            if (requestCode == RequestCode.CODE_ZERO) {
                 dataRefreshListener.setData();
             }
         }

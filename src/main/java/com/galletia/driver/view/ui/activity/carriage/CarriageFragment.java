@@ -18,6 +18,7 @@ import com.galletia.driver.di.carriage.CarriageModule;
 import com.galletia.driver.di.carriage.DaggerCarriageConponent;
 import com.galletia.driver.model.entity.common.CarInfo;
 import com.galletia.driver.model.entity.common.CarriageEntity;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.ui.adapter.self.CarriageAdapter;
 import com.galletia.driver.viewmodel.carriage.CarriageModel;
 
@@ -172,7 +173,7 @@ public class CarriageFragment extends AppFragment<ActivityCarriageDemandBinding>
         }else {
             // Request code 1500 is the value CarriageActivity.onActivityResult checks before
             // reloading.
-            ARouter.getInstance().build("/SELF/CarriagePushActivity").navigation(_mActivity, 1500);
+            ARouter.getInstance().build("/SELF/CarriagePushActivity").navigation(_mActivity, RequestCode.CODE_ZERO);
         }
     }
 

@@ -20,6 +20,7 @@ import com.galletia.driver.databinding.ActivityVehicleManageBinding;
 import com.galletia.driver.di.vehicleInfo.DaggerVehicleInfoComponent;
 import com.galletia.driver.di.vehicleInfo.VehicleInfoModule;
 import com.galletia.driver.model.entity.common.VehicleInfoEntity;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.ui.adapter.self.VehicleInfoAdapter;
 import com.galletia.driver.viewmodel.vehicleManage.VehicleInfoModel;
 
@@ -123,7 +124,7 @@ public class VehicleInfoActivity extends AppActivity {
             case R.id.right_view:
                 // Request code 1500 is matched in onActivityResult to reload the list after a
                 // vehicle is added.
-                ARouter.getInstance().build("/SELF/VehicleAddActivity").navigation(this,1500);
+                ARouter.getInstance().build("/SELF/VehicleAddActivity").navigation(this,RequestCode.CODE_ZERO);
                 break;
             default:
                 break;
@@ -171,7 +172,7 @@ public class VehicleInfoActivity extends AppActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // autoRefresh fires onRefresh, which resets page to 1 and reloads everything.
-            if (requestCode == 1500)
+            if (requestCode == RequestCode.CODE_ZERO)
                 binding.srVehicleManage.autoRefresh();
         }
     }

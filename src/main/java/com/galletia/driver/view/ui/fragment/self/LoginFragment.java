@@ -19,6 +19,7 @@ import com.galletia.driver.di.self.DaggerSelfFragComponent;
 import com.galletia.driver.di.self.SelfFragModule;
 import com.galletia.driver.model.entity.self.OneKeyLoginEntity;
 import com.galletia.driver.utils.SYHelper;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.view.widget.PwdHideTouchListener;
 import com.galletia.driver.viewmodel.self.LoginFragModel;
@@ -106,7 +107,7 @@ public class LoginFragment extends AppFragment<FragmentLoginBinding> {
             case R.id.tv_login_register:
                 // Request code 1500 must match the case in onFragmentResult, which reads the phone
                 // and password back from registration.
-                startForResult((ISupportFragment) ARouter.getInstance().build("/SELF/RegisterFragment").navigation(), 1500);
+                startForResult((ISupportFragment) ARouter.getInstance().build("/SELF/RegisterFragment").navigation(), RequestCode.CODE_ZERO);
                 break;
             case R.id.tv_login:
                 // Login is refused until the agreement box is checked. All three field texts are
@@ -203,7 +204,7 @@ public class LoginFragment extends AppFragment<FragmentLoginBinding> {
             return;
         }
         switch (requestCode) {
-            case 1500:
+            case RequestCode.CODE_ZERO:
                 if (data != null) {
                     String phone = data.getString("STRING");
                     String pwd = data.getString("STRING1");

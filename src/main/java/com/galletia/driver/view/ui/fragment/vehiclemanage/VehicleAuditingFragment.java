@@ -19,6 +19,7 @@ import com.galletia.driver.di.vehicleInfo.VehicleAuditingModule;
 import com.galletia.driver.model.entity.common.VehicleInfoEntity;
 import com.galletia.driver.utils.DefaultUtil;
 import com.galletia.driver.utils.NumberUtil;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.constant.VehicleConstant;
 import com.galletia.driver.view.ui.activity.vehicleInfo.VehicleModifyMoreInfoActivity;
 import com.galletia.driver.viewmodel.vehicleManage.VehicleAuditingModel;
@@ -162,7 +163,7 @@ public class VehicleAuditingFragment extends AppFragment<FragmentVehicleAuditPas
         Intent intent = new Intent(_mActivity, VehicleModifyMoreInfoActivity.class);
         intent.putExtra("DATA", entity);
         // 1500 is the request code checked in onActivityResult.
-        startActivityForResult(intent, 1500);
+        startActivityForResult(intent, RequestCode.CODE_ZERO);
     }
 
     @Override
@@ -170,7 +171,7 @@ public class VehicleAuditingFragment extends AppFragment<FragmentVehicleAuditPas
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result (-1) from the more-info screen triggers a reload. The existing
         // observer then redraws the page.
-        if (requestCode == 1500 && resultCode == -1) { // 补充详细信息返回，重新获取车辆详情
+        if (requestCode == RequestCode.CODE_ZERO && resultCode == -1) { // 补充详细信息返回，重新获取车辆详情
             viewModel.getVehicleDetail(_mActivity, no);
         }
     }
