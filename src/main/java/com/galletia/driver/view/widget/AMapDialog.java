@@ -43,6 +43,7 @@ import com.galletia.driver.model.entity.common.AddressEntity;
 import com.galletia.driver.utils.AddressHelper;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.PickerHelper;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.ui.adapter.self.AMapAddressAdapter;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class AMapDialog extends SupportActivity implements View.OnClickListener,
                                 .withString("keyword",keyword)
                                 .withString("city",city)
                                 .withTransition(R.anim.dialog_enter_anim, R.anim.dialog_exit_anim)
-                                .navigation(activity,2500);
+                                .navigation(activity,RequestCode.CODE_MAP);
                     }
 
                     @Override

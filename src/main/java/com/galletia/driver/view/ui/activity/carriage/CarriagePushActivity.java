@@ -24,6 +24,7 @@ import com.galletia.driver.model.entity.common.CarriagePushEntity;
 import com.galletia.driver.model.entity.self.PermissionEntity;
 import com.galletia.driver.utils.PickerHelper;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.widget.AMapDialog;
 import com.galletia.driver.viewmodel.carriage.CarriagePushModel;
 
@@ -256,7 +257,7 @@ public class CarriagePushActivity extends AppActivity {
       return;
     }
     // result of the map address picker
-    if (requestCode == 2500) {
+    if (requestCode == RequestCode.CODE_MAP) {
       AMapAddressEntity addressEntity = AMapDialog.get(data);
       // Any mapPosition other than 0 is treated as the destination.
       if (mapPosition == 0) {

@@ -21,6 +21,7 @@ import com.galletia.driver.model.entity.home.GoodsDetailInfo;
 import com.galletia.driver.model.entity.self.DriverAuthDetailEntity;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.PickerHelper;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.view.widget.AMapDialog;
 import com.galletia.driver.view.widget.RangeFocusChangeListener;
@@ -216,7 +217,7 @@ public class OfferActivity extends AppActivity {
         // Cancelled or failed results are dropped.
         if (resultCode != Activity.RESULT_OK) return;
         // Only request code 2500 is read as an AMapDialog address result.
-        if (requestCode == 2500) {
+        if (requestCode == RequestCode.CODE_MAP) {
             AMapAddressEntity entity = AMapDialog.get(data);
             model.updateAddress(binding, entity);
         }

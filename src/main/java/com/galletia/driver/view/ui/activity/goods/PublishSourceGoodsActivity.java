@@ -34,6 +34,7 @@ import com.galletia.driver.utils.EntityConversion;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.PickerHelper;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.constant.VehicleConstant;
 import com.galletia.driver.view.widget.AMapDialog;
 import com.galletia.driver.view.widget.RangeFocusChangeListener;
@@ -548,7 +549,7 @@ public class PublishSourceGoodsActivity extends AppActivity implements TextWatch
         }
         switch (requestCode) {
             // 地图选点返回
-            case 2500:
+            case RequestCode.CODE_MAP:
                 AMapAddressEntity entity = AMapDialog.get(data);
                 if (entity == null) {
                     return;

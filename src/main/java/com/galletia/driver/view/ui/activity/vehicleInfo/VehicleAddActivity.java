@@ -28,6 +28,7 @@ import com.galletia.driver.model.entity.common.AMapAddressEntity;
 import com.galletia.driver.model.entity.common.VehicleInfoEntity;
 import com.galletia.driver.model.entity.common.self.CarLenEntity;
 import com.galletia.driver.utils.DefaultUtil;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.widget.AMapDialog;
 import com.galletia.driver.view.widget.MoneyValueFilter;
 import com.galletia.driver.view.widget.RangeFocusChangeListener;
@@ -238,7 +239,7 @@ public class VehicleAddActivity extends AppActivity implements ItemInputTextView
                 return;
             viewModel.uploadFile(this, new File(selectList.get(0).getCompressPath()));
         }
-        if (requestCode == 2500) {
+        if (requestCode == RequestCode.CODE_MAP) {
             // 地址选择结果回调
             AMapAddressEntity entity = AMapDialog.get(data);
             if (entity == null)

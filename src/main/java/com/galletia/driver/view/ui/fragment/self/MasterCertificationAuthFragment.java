@@ -23,6 +23,7 @@ import com.galletia.driver.utils.DefaultUtil;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.PickerHelper;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.constant.RequestCode;
 import com.galletia.driver.view.ui.activity.self.MasterCertificationActivity;
 import com.galletia.driver.view.widget.AMapDialog;
 import com.galletia.driver.view.widget.RangeFocusChangeListener;
@@ -194,7 +195,7 @@ public class MasterCertificationAuthFragment extends AppFragment<FragmentMasterC
         if (resultCode != Activity.RESULT_OK) return;
 
         // 2500: address picked in the map dialog
-        if (requestCode == 2500) {
+        if (requestCode == RequestCode.CODE_MAP) {
             AMapAddressEntity entity = AMapDialog.get(data);
             if (entity == null) return;
 
