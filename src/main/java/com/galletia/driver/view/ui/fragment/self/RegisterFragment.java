@@ -72,7 +72,7 @@ public class RegisterFragment extends AppFragment<FragmentRegisterBinding> {
                 bundle.putString("STRING1", strings[1]);
                 // Result code -1 is the value of Activity.RESULT_OK. The receiver must read index
                 // 0 under "STRING" and index 1 under "STRING1".
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
             }
         });

@@ -171,7 +171,7 @@ public class VehicleAuditingFragment extends AppFragment<FragmentVehicleAuditPas
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result (-1) from the more-info screen triggers a reload. The existing
         // observer then redraws the page.
-        if (requestCode == RequestCode.CODE_ZERO && resultCode == -1) { // 补充详细信息返回，重新获取车辆详情
+        if (requestCode == RequestCode.CODE_ZERO && resultCode == RESULT_OK) { // 补充详细信息返回，重新获取车辆详情
             viewModel.getVehicleDetail(_mActivity, no);
         }
     }
