@@ -14,6 +14,7 @@ import com.tencent.mmkv.MMKV;
 import com.galletia.driver.im.Preferences;
 import com.galletia.driver.model.entity.self.LoginEntity;
 import com.galletia.driver.model.entity.self.PermissionEntity;
+import com.galletia.driver.view.constant.Constant;
 import com.galletia.driver.view.event.UserEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -159,29 +160,29 @@ public class UserOperating {
      * or 2 wins. Without a role, driver auth outranks team info.
      */
     public int checkUserIdentity(PermissionEntity entity) {
-        int permission = 0;
+        int permission = Constant.TO_LOGIN;
         if (entity == null) {
             return permission;
         }
         if (entity.getDriverAuth() != null || entity.getTeamRespVO() != null) {
             if (entity.getRole() == 1) {
-                permission = 1;
+                permission = Constant.TO_DRIVER_HOME;
             } else if (entity.getRole() == 2) {
-                permission = 2;
+                permission = Constant.TO_OWNER_HOME;
             } else {
                 if (entity.getDriverAuth() != null && entity.getTeamRespVO() != null) {
-                    permission = 1;
+                    permission = Constant.TO_DRIVER_HOME;
                 } else if (entity.getDriverAuth() != null) {
-                    permission = 1;
+                    permission = Constant.TO_DRIVER_HOME;
                 } else if (entity.getTeamRespVO() != null) {
-                    permission = 2;
+                    permission = Constant.TO_OWNER_HOME;
                 } else {
-                    permission = 2;
+                    permission = Constant.TO_OWNER_HOME;
                 }
             }
         } else {
             // Neither driver auth nor team info leads to the certification route (3).
-            permission = 3;
+            permission = Constant.TO_USER_SELECT;
         }
         return permission;
     }
@@ -191,17 +192,17 @@ public class UserOperating {
      */
     public void jumpByUserIdentity(int permission) {
         // 0 to 5 each pick a route; any other value falls back to the user certification page.
-        if (permission == 0) {
+        if (permission == Constant.TO_LOGIN) {
             ARouter.getInstance().build("/SELF/LoginActivity").navigation();
-        } else if (permission == 1) {
+        } else if (permission == Constant.TO_DRIVER_HOME) {
             ARouter.getInstance().build("/COMMON/MainActivity").withBoolean("OWNER", false).navigation();
-        } else if (permission == 2) {
+        } else if (permission == Constant.TO_OWNER_HOME) {
             ARouter.getInstance().build("/COMMON/MainActivity").withBoolean("OWNER", true).navigation();
-        } else if (permission == 3) {
+        } else if (permission == Constant.TO_USER_SELECT) {
             ARouter.getInstance().build("/SELF/UserCertificationActivity").navigation();
-        } else if (permission == 4) {
+        } else if (permission == Constant.TO_DRIVER_AUTH) {
             ARouter.getInstance().build("/SELF/CertificationActivity").withBoolean("home", true).navigation();
-        } else if (permission == 5) {
+        } else if (permission == Constant.TO_OWNER_AUTH) {
             ARouter.getInstance().build("/SELF/MasterCertificationActivity").withBoolean("home", true).navigation();
         } else {
             ARouter.getInstance().build("/SELF/UserCertificationActivity").navigation();
