@@ -15,6 +15,7 @@ import com.galletia.driver.im.Preferences;
 import com.galletia.driver.model.entity.self.LoginEntity;
 import com.galletia.driver.model.entity.self.PermissionEntity;
 import com.galletia.driver.view.constant.Constant;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -130,7 +131,7 @@ public class UserOperating {
         kv.encode("loginToken", "");
         // A blank entity is stored instead of removing the key. IS_OWNER is not cleared.
         kv.encode("USER_INFO", new PermissionEntity());
-        UserEvent event = UserEvent.make(5);
+        UserEvent event = UserEvent.make(EventConstant.EVENT_LOGOUT);
         EventBus.getDefault().post(event);
         NIMClient.getService(AuthService.class).logout();
         NimUIKit.setAccount("");

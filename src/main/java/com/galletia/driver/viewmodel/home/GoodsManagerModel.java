@@ -11,6 +11,7 @@ import com.galletia.driver.api.APIManager;
 import com.galletia.driver.model.entity.home.AppSourceVo;
 import com.galletia.driver.model.entity.home.GoodsDetailInfo;
 import com.galletia.driver.model.response.ListResponse;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.GoodsChangeEvent;
 import com.galletia.driver.view.ui.fragment.goods.GoodsManagerFragment;
 
@@ -102,7 +103,7 @@ public class GoodsManagerModel extends AppViewModel {
                             // Code 21 here and 22 in DeleteInfo tell GoodsChangeEvent subscribers
                             // which change happened. The position is the index the caller passed
                             // in.
-                            EventBus.getDefault().post(GoodsChangeEvent.make(21,position));
+                            EventBus.getDefault().post(GoodsChangeEvent.make(EventConstant.UP_AND_DOWN_SUCCESS,position));
                         } else {
                             MToast.showToast(AppApplication.getInstance(),"上架失败");
                         }
@@ -129,7 +130,7 @@ public class GoodsManagerModel extends AppViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     fragment.DeleteInfoSuccess(recordsBean);
-                    EventBus.getDefault().post(GoodsChangeEvent.make(22,position));
+                    EventBus.getDefault().post(GoodsChangeEvent.make(EventConstant.DELETE_SUCCESS,position));
                 } else {
                     MToast.showToast(AppApplication.getInstance(),"删除失败");
                 }

@@ -11,6 +11,7 @@ import com.galletia.driver.api.APIManager;
 import com.galletia.driver.api.CommonCallback;
 import com.galletia.driver.model.entity.self.PermissionEntity;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +53,7 @@ public class MainModel extends AppViewModel {
                 // Data is saved without a null check. Event 4 is posted only after a successful
                 // save.
                 UserOperating.getInstance().saveUserInfo(entity.getData());
-                EventBus.getDefault().post(UserEvent.make(4));
+                EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_LOGGED));
             }
 
             @Override

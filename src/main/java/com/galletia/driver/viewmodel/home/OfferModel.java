@@ -25,6 +25,7 @@ import com.galletia.driver.model.entity.order.DriverOrderEntity;
 import com.galletia.driver.model.entity.self.DriverAuthDetailEntity;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.view.constant.VehicleConstant;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.goods.OfferActivity;
 
@@ -227,7 +228,7 @@ public class OfferModel extends AppViewModel {
             protected void response(BaseEntity<DriverOrderEntity> entity) {
                 DialogHelper.dismissProgressDialog();
                 if (entity.isSuccess()){
-                    EventBus.getDefault().post(UserEvent.make(8).setMessageData(entity.getData().getGoodsOfferNo()));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_ORDER).setMessageData(entity.getData().getGoodsOfferNo()));
                     MToast.showToast(activity,"提交成功");
                     ARouter.getInstance().build("/FIND_GOODS/OfferSucActivity").withInt("TYPE",1)
                             .withString("STRING",entity.getData().getTelPhone())
@@ -235,7 +236,7 @@ public class OfferModel extends AppViewModel {
                             .navigation();
                     activity.finish();
                 }else {
-                    EventBus.getDefault().post(UserEvent.make(8));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_ORDER));
                 }
             }
 
@@ -257,7 +258,7 @@ public class OfferModel extends AppViewModel {
             @Override
             protected void response(BaseEntity<DriverOrderEntity> entity) {
                 DialogHelper.dismissProgressDialog();
-                EventBus.getDefault().post(UserEvent.make(8));
+                EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_ORDER));
                 if (entity.isSuccess()){
                     MToast.showToast(activity,"提交成功");
                     ARouter.getInstance().build("/FIND_GOODS/OfferSucActivity").withInt("TYPE",0)

@@ -22,6 +22,7 @@ import com.galletia.driver.model.entity.self.HandleTypeEntity;
 import com.galletia.driver.model.entity.self.SaveGoodsSourceDTO;
 import com.galletia.driver.utils.DefaultUtil;
 import com.galletia.driver.utils.NumberUtil;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.GoodsChangeEvent;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.goods.PublishSourceGoodsActivity;
@@ -587,8 +588,8 @@ public class PublishSourceGoodsModel extends AppViewModel {
                             MToast.showToast(publishActivity, "提交成功");
                             // Both events are posted before finish(), while the activity is still
                             // alive. currTab goes with the goods event.
-                            EventBus.getDefault().post(UserEvent.make(17));
-                            EventBus.getDefault().post(GoodsChangeEvent.make(23, currTab));
+                            EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_GOODS_MANAGER));
+                            EventBus.getDefault().post(GoodsChangeEvent.make(EventConstant.EDIT_SUCCESS, currTab));
                             publishActivity.finish();
                         } else {
                             // Any failure message from the server is shown as a long toast, and

@@ -23,6 +23,7 @@ import com.galletia.driver.model.entity.home.GoodsInfoTypeEntity3;
 import com.galletia.driver.model.entity.home.GoodsSourceFilterEntity;
 import com.galletia.driver.model.response.ListResponse;
 import com.galletia.driver.utils.AddressHelper;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.fragment.goods.SubGoodsMapFragment;
 
@@ -385,7 +386,7 @@ public class SubGoodsMapModel extends AppViewModel {
                     // An empty city posts UserEvent 6 on the default EventBus. A non-empty city
                     // posts nothing.
                     if (listBaseEntity.getData().getCity().equals("")) {
-                        EventBus.getDefault().post(UserEvent.make(6));
+                        EventBus.getDefault().post(UserEvent.make(EventConstant.EVEN_NO_DATA));
                     }
 
                 } else {

@@ -21,6 +21,7 @@ import com.galletia.driver.model.entity.order.DriverOrderEntity;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.view.constant.VehicleConstant;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.myquote.MyOfferActivity;
 
@@ -103,7 +104,7 @@ public class MyOfferModel extends AppViewModel {
                 DialogHelper.dismissProgressDialog();
                 // Posted before the success check, so listeners get this event whether or not the
                 // server accepted the offer.
-                EventBus.getDefault().post(UserEvent.make(8));
+                EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_ORDER));
                 if (entity.isSuccess()) {
                     MToast.showToast(activity, "提交成功");
                     ARouter.getInstance().build("/FIND_GOODS/OfferSucActivity")

@@ -7,6 +7,7 @@ import com.cyvitor.core.util.MToast;
 import com.galletia.driver.api.APIManager;
 import com.galletia.driver.model.entity.order.OrderInfo;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.order.OrderActivity;
 
@@ -103,7 +104,7 @@ public class OrderDetailModel extends BaseViewModel {
                     MToast.showToast(activity, "操作成功");
                     // Posted before finish() so subscribers learn of the change. OrderModel posts
                     // the same code after the same actions.
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                     activity.finish();
                 } else {
                     MToast.showToast(activity, response.body().getMsg());
@@ -129,7 +130,7 @@ public class OrderDetailModel extends BaseViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     MToast.showToast(activity, "操作成功");
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                     activity.finish();
                 } else {
                     MToast.showToast(activity, response.body().getMsg());
@@ -157,7 +158,7 @@ public class OrderDetailModel extends BaseViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     MToast.showToast(activity, "操作成功");
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                     activity.finish();
                 } else {
                     MToast.showToast(activity, response.body().getMsg());
@@ -192,7 +193,7 @@ public class OrderDetailModel extends BaseViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     MToast.showToast(activity, "操作成功");
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                     activity.finish();
                 } else {
                     MToast.showToast(activity, response.body().getMsg());

@@ -9,6 +9,7 @@ import com.cyvitor.core.util.MToast;
 import com.galletia.driver.api.APIManager;
 import com.galletia.driver.model.entity.order.CarMasterOderEntity;
 import com.galletia.driver.model.response.ListResponse;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.fragment.MyOrdersFragment;
 
@@ -166,7 +167,7 @@ public class OrderModel extends BaseViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     MToast.showToast(fragment.getActivity(), "操作成功");
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                 } else {
                     MToast.showToast(fragment.getActivity(), response.body().getMsg());
                 }
@@ -188,7 +189,7 @@ public class OrderModel extends BaseViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     MToast.showToast(fragment.getActivity(), "操作成功");
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                 } else {
                     MToast.showToast(fragment.getActivity(), response.body().getMsg());
                 }
@@ -210,7 +211,7 @@ public class OrderModel extends BaseViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     MToast.showToast(fragment.getActivity(), "操作成功");
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                 } else {
                     MToast.showToast(fragment.getActivity(), response.body().getMsg());
                 }
@@ -232,7 +233,7 @@ public class OrderModel extends BaseViewModel {
                 if (response.body() == null) return;
                 if (response.body().getCode().equals("200")) {
                     MToast.showToast(fragment.getActivity(), "操作成功");
-                    EventBus.getDefault().post(UserEvent.make(13));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH_ORDERLIST));
                 } else {
                     MToast.showToast(fragment.getActivity(), response.body().getMsg());
                 }

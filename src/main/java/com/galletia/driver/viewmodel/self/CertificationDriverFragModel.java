@@ -23,6 +23,7 @@ import com.galletia.driver.model.entity.self.DriverAuthDetailEntity;
 import com.galletia.driver.model.entity.self.PermissionEntity;
 import com.galletia.driver.utils.GlideEngine;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.fragment.self.CertificationDriverFragment;
 
@@ -163,7 +164,7 @@ public class CertificationDriverFragModel extends AppViewModel {
     }
 
     private void authSuccess() {
-        EventBus.getDefault().post(UserEvent.make(19));
+        EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_DRIVER_AUTH_SUCCESS));
         MToast.showToast(getApplication(), "提交成功");
         // Observers use the empty string only as a signal. Its value is unused.
         ldAuth.postValue("");

@@ -35,6 +35,7 @@ import com.galletia.driver.model.entity.self.PermissionEntity;
 import com.galletia.driver.utils.SYHelper;
 import com.galletia.driver.utils.SimpleCountDownTimer;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.view.widget.RoundDialog;
@@ -66,7 +67,7 @@ public class LoginFragModel extends AppViewModel {
             ClickableSpan userClick = new ClickableSpan() { //用户协议
                 @Override
                 public void onClick(View widget) {
-                    EventBus.getDefault().postSticky(WebEvent.make(1, "https://gateway.app.example/logistics/app/userAgreement"));
+                    EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW, "https://gateway.app.example/logistics/app/userAgreement"));
                     ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 }
 
@@ -80,7 +81,7 @@ public class LoginFragModel extends AppViewModel {
             ClickableSpan privacyClick = new ClickableSpan() { //隐私政策
                 @Override
                 public void onClick(View widget) {
-                    EventBus.getDefault().postSticky(WebEvent.make(1, "https://gateway.app.example/logistics/app/privacyPolicy"));
+                    EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW, "https://gateway.app.example/logistics/app/privacyPolicy"));
                     ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 }
 
@@ -314,7 +315,7 @@ public class LoginFragModel extends AppViewModel {
                 UserOperating.getInstance().saveIMUserInfo(param);
 
                 /*通知显示用户信息*/
-                EventBus.getDefault().post(UserEvent.make(4));
+                EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_LOGGED));
 
                 /*登录成功跳转*/
                 if (isRegisterLogin) { /*注册登录跳转身份认证*/

@@ -24,6 +24,7 @@ import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.SimpleCountDownTimer;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 
 import java.util.List;
@@ -203,7 +204,7 @@ public class MasterCertificationAuthViewModel extends AppViewModel {
     /*提交成功，通知刷新用户信息*/
     private void authSuccess() {
         // Tells listeners to reload user info, then sets ldAuth to true for the screen.
-        EventBus.getDefault().post(UserEvent.make(18));
+        EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_OWNER_AUTH_SUCCESS));
         MToast.showToast(getApplication(), "提交成功");
         ldAuth.postValue(true);
     }

@@ -21,6 +21,7 @@ import com.galletia.driver.di.home.DaggerHomeComponent;
 import com.galletia.driver.di.home.HomeModule;
 import com.galletia.driver.service.LocationService;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.viewmodel.home.MainModel;
 
@@ -163,8 +164,8 @@ public class MainActivity extends AppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEvent(UserEvent event) {
-        if (event.getMessageTag() == 15 || event.getMessageTag() == 16) {
-            boolean toOwner = event.getMessageTag() == 15;
+        if (event.getMessageTag() == EventConstant.EVENT_OWNER || event.getMessageTag() == EventConstant.EVENT_DRIVER) {
+            boolean toOwner = event.getMessageTag() == EventConstant.EVENT_OWNER;
             // Stores IS_OWNER and tells the server the role (2 owner, 1 driver).
             viewModel.recordIdentity(toOwner);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -195,7 +196,7 @@ public class MainActivity extends AppActivity {
                 return;
             }
             saveLocation(location);
-            EventBus.getDefault().post(UserEvent.make(9));
+            EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_REFRESH));
         });
         locationClient.startLocation();
     }

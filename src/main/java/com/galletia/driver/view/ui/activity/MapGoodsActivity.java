@@ -18,6 +18,7 @@ import com.galletia.driver.api.APIManager;
 import com.galletia.driver.databinding.FragmentGoodsBinding;
 import com.galletia.driver.model.entity.common.CarInfo;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.fragment.goods.GoodsMapFragment;
 import com.galletia.driver.view.ui.fragment.goods.SubGoodsMapFragment;
@@ -243,7 +244,7 @@ public class MapGoodsActivity extends AppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(UserEvent event) {
         switch (event.getMessageTag()) {
-            case 4:
+            case EventConstant.EVENT_LOGGED:
                 getCarInfo();
                 break;
         }

@@ -21,6 +21,7 @@ import com.cyvitor.core.util.MLog;
 import com.galletia.driver.AppActivity;
 import com.galletia.driver.R;
 import com.galletia.driver.databinding.ActivityWebBinding;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.WebEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -168,12 +169,12 @@ public class WebActivity extends AppActivity {
     public void onWebEvent(WebEvent event) {
         // Tags 1 and 3 load the URL carried in the event data. Tag 2 uses the data as the title
         // and loads a bundled asset page. type records which tag arrived.
-        if (event.getMessageTag() == 1) {
+        if (event.getMessageTag() == EventConstant.EVENT_WEBVIEW) {
             type = 1;
             showWebView((String) event.getMessageData());
         }
         //描述
-        if (event.getMessageTag() == 2) {
+        if (event.getMessageTag() == EventConstant.EVENT_WEB_FILE) {
             type = 2;
             DialogHelper.showProgressDialog(this, "数据加载中").setCanceledOnTouchOutside(true);
             String title = (String) event.getMessageData();

@@ -27,6 +27,7 @@ import com.galletia.driver.model.entity.common.MenuEntity;
 import com.galletia.driver.model.entity.home.CarInfoEntity;
 import com.galletia.driver.utils.TextViewUtils;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.MainActivity;
 import com.galletia.driver.view.ui.adapter.home.CarInfoAdapter;
@@ -245,13 +246,13 @@ public class CarHomeFragment extends AppFragment<FragmentHome3Binding> {
     public void userEvent(UserEvent event) {
         // Tags 4 and 5 recheck the button, tag 9 reloads the list, and tag 18 hides the button and
         // refetches user info. All other tags are ignored.
-        if (event.getMessageTag() == 4 || event.getMessageTag() == 5) {
+        if (event.getMessageTag() == EventConstant.EVENT_LOGGED || event.getMessageTag() == EventConstant.EVENT_LOGOUT) {
             resetUserStatus();
-        } else if (event.getMessageTag() == 9) {
+        } else if (event.getMessageTag() == EventConstant.EVENT_REFRESH) {
             viewModel.getList(
                     SharedPreferenceUtil.getInstance().getSaveDoubleData("Longitude", 0),
                     SharedPreferenceUtil.getInstance().getSaveDoubleData("Latitude", 0));
-        } else if (event.getMessageTag() == 18) {
+        } else if (event.getMessageTag() == EventConstant.EVENT_OWNER_AUTH_SUCCESS) {
             binding.tvRz.setVisibility(View.GONE);
             viewModel.getUserInfo();
         }
@@ -274,7 +275,7 @@ public class CarHomeFragment extends AppFragment<FragmentHome3Binding> {
             case R.id.tv_login:
                 // This fragment's own handler ignores tag 16, so the switch is handled by other
                 // subscribers.
-                EventBus.getDefault().post(UserEvent.make(16));
+                EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_DRIVER));
                 break;
         }
     }

@@ -28,6 +28,7 @@ import com.galletia.driver.api.APIManager;
 import com.galletia.driver.databinding.FragmentGoodsBinding;
 import com.galletia.driver.model.entity.common.CarInfo;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.message.MessageHomeTabAdapter;
 import com.galletia.driver.view.ui.fragment.goods.GoodsMapFragment;
@@ -227,9 +228,9 @@ public class GoodsFragment extends AppFragment<FragmentGoodsBinding> {
                     if (isListChange){
                         isListChange = false;
                         if (position == 0){
-                            EventBus.getDefault().post(UserEvent.make(7).setMessageData(isList));
+                            EventBus.getDefault().post(UserEvent.make(EventConstant.EVEN_VIEW_STATUE).setMessageData(isList));
                         }else {
-                            EventBus.getDefault().post(UserEvent.make(14).setMessageData(isList));
+                            EventBus.getDefault().post(UserEvent.make(EventConstant.EVEN_VIEW_STATUE_SUB).setMessageData(isList));
                         }
                     }
                 }
@@ -342,9 +343,9 @@ public class GoodsFragment extends AppFragment<FragmentGoodsBinding> {
                     binding.imgMap.setImageResource(R.drawable.ditux);
                 }
                 if (tabPos == 0){
-                    EventBus.getDefault().post(UserEvent.make(7).setMessageData(isList));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVEN_VIEW_STATUE).setMessageData(isList));
                 }else {
-                    EventBus.getDefault().post(UserEvent.make(14).setMessageData(isList));
+                    EventBus.getDefault().post(UserEvent.make(EventConstant.EVEN_VIEW_STATUE_SUB).setMessageData(isList));
                 }
                 // The field is also set directly because the subscription fragment may not be
                 // added yet when the event is posted.
@@ -359,9 +360,9 @@ public class GoodsFragment extends AppFragment<FragmentGoodsBinding> {
     public void getChange(UserEvent userEvent) {
         // Tag 4 refetches the car list. Tag 11 marks loading as finished and tries the guide. If
         // the fragment is not visible, onSupportVisible shows the guide later.
-        if (userEvent.getMessageTag() == 4) {
+        if (userEvent.getMessageTag() == EventConstant.EVENT_LOGGED) {
             getCarInfo();
-        }else if (userEvent.getMessageTag()==11){
+        }else if (userEvent.getMessageTag()==EventConstant.EVENT_FINISH_DATA){
             isLoadeFinish=true;
             showGuide();
         }

@@ -32,6 +32,7 @@ import com.galletia.driver.model.entity.common.MenuEntity;
 import com.galletia.driver.model.entity.common.RemindInfo;
 import com.galletia.driver.model.entity.home.GoodsInfoEntity;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.MainActivity;
 import com.galletia.driver.view.ui.adapter.home.GoodsInfoAdapter;
@@ -311,15 +312,15 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEvent(UserEvent messageEvent) {
-        if (messageEvent.getMessageTag() == 4 || messageEvent.getMessageTag() == 5) {
+        if (messageEvent.getMessageTag() == EventConstant.EVENT_LOGGED || messageEvent.getMessageTag() == EventConstant.EVENT_LOGOUT) {
             resetUserStatus();
-        } else if (messageEvent.getMessageTag() == 9) {
+        } else if (messageEvent.getMessageTag() == EventConstant.EVENT_REFRESH) {
             viewModel.getList(SharedPreferenceUtil.getInstance().getSaveDoubleData("Longitude", 0), SharedPreferenceUtil.getInstance().getSaveDoubleData("Latitude", 0));
-        } else if (messageEvent.getMessageTag() == 10) {
+        } else if (messageEvent.getMessageTag() == EventConstant.EVENT_SHOW_GUIDE) {
 
-        } else if (messageEvent.getMessageTag() == 8) {
+        } else if (messageEvent.getMessageTag() == EventConstant.EVENT_ORDER) {
             viewModel.getList(SharedPreferenceUtil.getInstance().getSaveDoubleData("Longitude", 0), SharedPreferenceUtil.getInstance().getSaveDoubleData("Latitude", 0));
-        } else if (messageEvent.getMessageTag() == 19) {
+        } else if (messageEvent.getMessageTag() == EventConstant.EVENT_DRIVER_AUTH_SUCCESS) {
             binding.tvRz.setVisibility(View.GONE);
             viewModel.getUserInfo();
         }
@@ -351,7 +352,7 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
                 break;
             case R.id.tv_login:
                 // A login tap is forwarded as event tag 15 instead of navigating from here.
-                EventBus.getDefault().post(UserEvent.make(15));
+                EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_OWNER));
                 break;
 
 

@@ -23,6 +23,7 @@ import com.galletia.driver.model.entity.order.CarMasterOderEntity;
 import com.galletia.driver.model.entity.order.TabInfo;
 import com.galletia.driver.model.response.ListResponse;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.TabEvent;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.order.TransportationOrderManagementAdapter;
@@ -246,7 +247,7 @@ public class MyOrdersFragment extends AppFragment<FragmentMyOrderBinding> {
             TabInfo tabInfo = new TabInfo();//我的订单
             tabInfo.setCount(response.getList().size());
             tabInfo.setPostion(Integer.valueOf(state));
-            EventBus.getDefault().post(TabEvent.make(12,tabInfo));
+            EventBus.getDefault().post(TabEvent.make(EventConstant.EVENT_CHANGE_TAB,tabInfo));
 
         }
 
@@ -346,9 +347,9 @@ public class MyOrdersFragment extends AppFragment<FragmentMyOrderBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEvent(UserEvent event) {
-        if (event.getMessageTag() == 4 || event.getMessageTag() == 5) {
+        if (event.getMessageTag() == EventConstant.EVENT_LOGGED || event.getMessageTag() == EventConstant.EVENT_LOGOUT) {
             viewModel.totalPage = -1;
-        } else if (event.getMessageTag() == 13) {
+        } else if (event.getMessageTag() == EventConstant.EVENT_REFRESH_ORDERLIST) {
             viewModel.totalPage = -1;
             if (!UserOperating.getInstance().isOwner()) {//车老板
                 viewModel.findCarOrderList(false, state);

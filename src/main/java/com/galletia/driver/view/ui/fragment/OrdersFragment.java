@@ -15,6 +15,7 @@ import com.galletia.driver.R;
 import com.galletia.driver.databinding.FragmentOrderBinding;
 import com.galletia.driver.model.entity.common.TabEntity;
 import com.galletia.driver.model.entity.order.TabInfo;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.TabEvent;
 import com.galletia.driver.view.ui.adapter.message.MessageHomeFragmentAdapter;
 import com.galletia.driver.view.ui.adapter.order.TransportationOrderManagementAdapter;
@@ -113,7 +114,7 @@ public class OrdersFragment extends AppFragment<FragmentOrderBinding> {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(TabEvent tabEvent){
-        if (tabEvent.getMessageTag() == 12){
+        if (tabEvent.getMessageTag() == EventConstant.EVENT_CHANGE_TAB){
             TabInfo tabInfo = (TabInfo) tabEvent.getMessageData();
             // Only positions 1 and 2 are accepted, which also keeps tabs.get inside the five tabs.
             if (tabInfo.getPostion() == 1 || tabInfo.getPostion() == 2) {

@@ -33,6 +33,7 @@ import com.galletia.driver.model.entity.home.GoodsDetailInfo;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.UserOperating;
 import com.galletia.driver.view.constant.VehicleConstant;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.self.DiyAdapter;
 import com.galletia.driver.view.widget.ExpandedTextView;
@@ -504,9 +505,9 @@ public class GoodsDetailActivity extends AppActivity {
     public void getChange(UserEvent userEvent) {
         // Tag 4 reloads the vehicle list. Tag 8 reloads the details and stops any running
         // countdown.
-        if (userEvent.getMessageTag() == 4) {//更新车辆
+        if (userEvent.getMessageTag() == EventConstant.EVENT_LOGGED) {//更新车辆
             model.getCarInfo();
-        } else if (userEvent.getMessageTag() == 8) {
+        } else if (userEvent.getMessageTag() == EventConstant.EVENT_ORDER) {
             model.getDetails(no,isApp);
             if (timer != null) {
                 timer.cancel();

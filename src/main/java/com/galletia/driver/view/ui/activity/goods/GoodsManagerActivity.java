@@ -16,6 +16,7 @@ import com.galletia.driver.R;
 import com.galletia.driver.databinding.ActivityGoodsManagerBinding;
 import com.galletia.driver.model.entity.common.TabEntity;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.GoodsChangeEvent;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.goods.GoodsManagerAdapter;
@@ -184,9 +185,9 @@ public class GoodsManagerActivity extends AppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goodsChangeEvent(GoodsChangeEvent messageEvent) {
         switch (messageEvent.getMessageTag()) {
-            case 21:
-            case 22:
-            case 23:
+            case EventConstant.UP_AND_DOWN_SUCCESS:
+            case EventConstant.DELETE_SUCCESS:
+            case EventConstant.EDIT_SUCCESS:
                 refreshData(messageEvent.getCurrentTab());
                 break;
         }
@@ -195,7 +196,7 @@ public class GoodsManagerActivity extends AppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEvent(UserEvent messageEvent) {
         // Tag 20 reloads every tab.
-        if (messageEvent.getMessageTag() == 20) {
+        if (messageEvent.getMessageTag() == EventConstant.EVENT_CHANGE_AGREE) {
             refreshAllData();
         }
     }

@@ -22,6 +22,7 @@ import com.galletia.driver.model.entity.self.DriverAuthDetailEntity;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.PickerHelper;
 import com.galletia.driver.view.constant.RequestCode;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.view.widget.AMapDialog;
 import com.galletia.driver.view.widget.RangeFocusChangeListener;
@@ -168,7 +169,7 @@ public class OfferActivity extends AppActivity {
             case R.id.tv_offer_protocol:
                 // Posted sticky before navigating so WebActivity still receives it if it registers
                 // after it starts.
-                EventBus.getDefault().postSticky(WebEvent.make(1, "https://gateway.example/logistics/app/login/transportAgreement"));
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW, "https://gateway.example/logistics/app/login/transportAgreement"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 break;
         }

@@ -25,6 +25,7 @@ import com.galletia.driver.model.entity.common.DiyFieldEntity;
 import com.galletia.driver.model.entity.home.OwnerGoodsDetailInfo;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.view.constant.VehicleConstant;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.widget.ExpandedTextView;
 import com.galletia.driver.viewmodel.home.OwnerGoodsDetailModel;
@@ -254,7 +255,7 @@ public class OwnerGoodsDetailActivity extends AppActivity {
 
         // Only tag 8 reloads the detail. The running countdown is cancelled and set to null,
         // because the reload schedules a new one in setStateInfo.
-        if (event.getMessageTag() == 8) {
+        if (event.getMessageTag() == EventConstant.EVENT_ORDER) {
             model.getDetails(sourceNo);
             if (timer != null) {
                 timer.cancel();

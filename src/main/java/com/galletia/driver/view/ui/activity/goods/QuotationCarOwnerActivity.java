@@ -21,6 +21,7 @@ import com.galletia.driver.di.goods.DaggerGoodsManagerComponent;
 import com.galletia.driver.di.goods.GoodsManagerModule;
 import com.galletia.driver.model.entity.home.AppSourceVo;
 import com.galletia.driver.model.entity.self.QuotationOwnerVO;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.goods.QuotationCarOwnerAdapter;
 import com.galletia.driver.view.widget.RoundDialog;
@@ -206,7 +207,7 @@ public class QuotationCarOwnerActivity extends AppActivity implements QuotationC
      * offerStatus 2.
      */
     public void setAgree(QuotationOwnerVO.RecordsBean data){
-        EventBus.getDefault().post(UserEvent.make(20));
+        EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_CHANGE_AGREE));
         if (data.getState() == 0){
             data.setState(2);
             data.setOfferStatus(2);

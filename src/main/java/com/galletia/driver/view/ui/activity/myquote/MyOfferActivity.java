@@ -17,6 +17,7 @@ import com.galletia.driver.di.myquote.MyQuoteModule;
 import com.galletia.driver.model.entity.common.MyQuoteEntity;
 import com.galletia.driver.utils.DefaultUtil;
 import com.galletia.driver.utils.NumberUtil;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.viewmodel.myquote.MyOfferModel;
 
@@ -112,7 +113,7 @@ public class MyOfferActivity extends AppActivity {
                 break;
             case R.id.tv_offer_protocol:
                 // 运输协议
-                EventBus.getDefault().postSticky(WebEvent.make(1,
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW,
                         "https://gateway.example/logistics/app/login/transportAgreement"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
             break;

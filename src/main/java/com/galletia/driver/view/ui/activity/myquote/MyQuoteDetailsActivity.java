@@ -18,6 +18,7 @@ import com.galletia.driver.databinding.ActivityQuoteDetailsBinding;
 import com.galletia.driver.di.myquote.DaggerMyquoteDetailsComponent;
 import com.galletia.driver.di.myquote.MyquoteDetailModule;
 import com.galletia.driver.model.entity.common.MyQuoteEntity;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.self.MyQuoteHistoryAdapter;
 import com.galletia.driver.viewmodel.myquote.MyquoteDetailsModel;
@@ -186,7 +187,7 @@ public class MyQuoteDetailsActivity extends AppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(UserEvent message) {
         // Tag 8 asks for a reload. A missing payload reloads the current offer number.
-        if (message.getMessageTag() == 8) {
+        if (message.getMessageTag() == EventConstant.EVENT_ORDER) {
             if (message.getMessageData() != null) {
                 // The payload is assumed to be a String; anything else throws ClassCastException.
                 goodsOfferNo = (String) message.getMessageData();

@@ -16,6 +16,7 @@ import com.galletia.driver.R;
 import com.galletia.driver.databinding.ActivityMyOrderBinding;
 import com.galletia.driver.model.entity.common.TabEntity;
 import com.galletia.driver.model.entity.order.TabInfo;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.TabEvent;
 import com.galletia.driver.view.ui.adapter.order.TransportationOrderManagementAdapter;
 import com.galletia.driver.view.ui.adapter.self.MyQuoteFragmentAdapter;
@@ -125,7 +126,7 @@ public class MyOrderActivity extends AppActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(TabEvent tabEvent) {
-        if (tabEvent.getMessageTag() == 12) {
+        if (tabEvent.getMessageTag() == EventConstant.EVENT_CHANGE_TAB) {
             TabInfo tabInfo = (TabInfo) tabEvent.getMessageData();
             if (tabInfo.getPostion() == 1 || tabInfo.getPostion() == 2) {
                 tabs.get(tabInfo.getPostion()).setNumber(tabInfo.getCount());

@@ -32,6 +32,7 @@ import com.galletia.driver.model.entity.self.MyCarOfferEntity;
 import com.galletia.driver.utils.NumberUtil;
 import com.galletia.driver.utils.UserOperating;
 import com.galletia.driver.view.constant.VehicleConstant;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.self.DiyAdapter;
 import com.galletia.driver.view.widget.ExpandedTextView;
@@ -352,7 +353,7 @@ public class InquiryDetailActivity extends AppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(UserEvent event) {
         switch (event.getMessageTag()) {
-            case 8:
+            case EventConstant.EVENT_ORDER:
                 viewModel.goodsOfferDetails(this, carOfferNo);
                 break;
         }

@@ -20,6 +20,7 @@ import com.galletia.driver.di.self.SelfModule;
 import com.galletia.driver.model.entity.common.SingleItemEntity;
 import com.galletia.driver.utils.UpdateUtils;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.view.ui.adapter.self.SettingAdapter;
@@ -144,12 +145,12 @@ public class SettingActivity extends AppActivity {
             case "用户协议":
                 // Posted sticky before navigating, so WebActivity still receives the event when it
                 // registers after starting.
-                EventBus.getDefault().postSticky(WebEvent.make(1, "https://api.example/logistics/app/userAgreement"));
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW, "https://api.example/logistics/app/userAgreement"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 break;
 
             case "隐私政策":
-                EventBus.getDefault().postSticky(WebEvent.make(1, "https://api.example/logistics/app/privacyPolicy"));
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW, "https://api.example/logistics/app/privacyPolicy"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 break;
         }
@@ -191,7 +192,7 @@ public class SettingActivity extends AppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEvent(UserEvent event) {
         // Only this tag closes the screen. Other UserEvents are ignored.
-        if (event.getMessageTag() == 5) {
+        if (event.getMessageTag() == EventConstant.EVENT_LOGOUT) {
             finish();
         }
     }

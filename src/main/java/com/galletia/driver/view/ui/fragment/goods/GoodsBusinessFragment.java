@@ -20,6 +20,7 @@ import com.galletia.driver.model.entity.common.AddressEntity;
 import com.galletia.driver.model.entity.common.CarInfo;
 import com.galletia.driver.model.entity.home.GoodsInfoTypeEntity3;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.widget.GoodsTypePopWindow3;
 import com.galletia.driver.viewmodel.home.SubGoodsModel;
@@ -182,12 +183,12 @@ public class GoodsBusinessFragment extends AppFragment<FragmentGoodsBusinessBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(UserEvent event) {
         // Only tags 4, 5 and 6 change the UI; other tags are ignored.
-        if (event.getMessageTag() == 4) {
+        if (event.getMessageTag() == EventConstant.EVENT_LOGGED) {
             // logged in
             binding.rlStatus.setVisibility(View.GONE);
             model.getGoodsType();
             model.getCarInfo();
-        } else if (event.getMessageTag() == 5) {
+        } else if (event.getMessageTag() == EventConstant.EVENT_LOGOUT) {
             // logged out
             binding.rlStatus.setVisibility(View.VISIBLE);
             // Resetting type makes the shared button open login again.
@@ -195,7 +196,7 @@ public class GoodsBusinessFragment extends AppFragment<FragmentGoodsBusinessBind
             binding.ivLogo.setImageResource(R.drawable.touxiang);
             binding.tvStatus.setText("您尚未登录");
             binding.btn.setText("立即登录");
-        } else if (event.getMessageTag() == 6) {
+        } else if (event.getMessageTag() == EventConstant.EVEN_NO_DATA) {
             // no subscription data
             binding.rlStatus.setVisibility(View.VISIBLE);
             binding.tvStatus.setText("暂无数据");

@@ -20,6 +20,7 @@ import com.galletia.driver.databinding.FragmentGoodsManagerBinding;
 import com.galletia.driver.di.goods.DaggerGoodsFragComponent;
 import com.galletia.driver.di.goods.FindGoodsModule;
 import com.galletia.driver.model.entity.home.AppSourceVo;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.goods.GoodsManagerActivity;
 import com.galletia.driver.view.ui.adapter.goods.GoodsListAdapter;
@@ -322,7 +323,7 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
     public void userEvent(UserEvent messageEvent) {
         int i = messageEvent.getMessageTag();
         // Reloads from page 1 with the refresh flag, so getList replaces the whole list.
-        if (i == 17) {
+        if (i == EventConstant.EVENT_GOODS_MANAGER) {
             page = 1;
             goodsManagerModel.getGoodsManagerList(page, true, getRequestStateByTabPosition(tabPosition), pattern);
         }

@@ -53,6 +53,7 @@ import com.galletia.driver.model.entity.home.GoodsInfoEntity;
 import com.galletia.driver.model.entity.home.GoodsInfoTypeEntity3;
 import com.galletia.driver.model.entity.home.GoodsSourceFilterEntity;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.home.GoodsInfoAdapter;
 import com.galletia.driver.view.widget.GoodsMorePopWindow3;
@@ -645,7 +646,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
         } else
             binding.swipeRefresh.resetNoMoreData();
         // Posts tag 11 after every list update, whether it was an append or a replacement.
-        EventBus.getDefault().post(UserEvent.make(11));
+        EventBus.getDefault().post(UserEvent.make(EventConstant.EVENT_FINISH_DATA));
     }
 
     private void cameraToPosition(Double lat, Double lon) {
@@ -1061,7 +1062,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(UserEvent event) {
-        if (event.getMessageTag() == 4) {
+        if (event.getMessageTag() == EventConstant.EVENT_LOGGED) {
             goodsModel.getCarInfo();
             if (!isListView) {
                 page = 1;
@@ -1070,7 +1071,7 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
             // Tag 4 reloads car info and the current page; only in map mode are the page and map
             // reset first.
             goodsModel.getFilterSourceList(page, goosType, isListView);
-        } else if (event.getMessageTag() == 7) {
+        } else if (event.getMessageTag() == EventConstant.EVEN_VIEW_STATUE) {
             //切换列表/地图显示
             page = 1;
             // The event data must be a Boolean; true shows the list and hides the map and location
@@ -1087,14 +1088,14 @@ public class GoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> imple
                 binding.goodsList.setVisibility(View.GONE);
             }
             goodsModel.getFilterSourceList(page, goosType, isListView);
-        } else if (event.getMessageTag() == 8) {
+        } else if (event.getMessageTag() == EventConstant.EVENT_ORDER) {
             // Tag 8 reloads only in map mode, starting again from page 1.
             if (!isListView) {
                 page = 1;
                 clearMap();
                 goodsModel.getFilterSourceList(page, goosType, isListView);
             }
-        } else if (event.getMessageTag() == 5) {
+        } else if (event.getMessageTag() == EventConstant.EVENT_LOGOUT) {
             // Tag 5 only resets the page and clears the map without requesting data.
             page = 1;
             clearMap();

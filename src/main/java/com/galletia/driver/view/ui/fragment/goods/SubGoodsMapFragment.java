@@ -55,6 +55,7 @@ import com.galletia.driver.model.entity.home.GoodsInfoEntity;
 import com.galletia.driver.model.entity.home.GoodsInfoTypeEntity3;
 import com.galletia.driver.model.entity.home.GoodsSourceFilterEntity;
 import com.galletia.driver.utils.UserOperating;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.adapter.home.SubGoodsInfoAdapter;
 import com.galletia.driver.view.widget.GoodsMorePopWindow3;
@@ -1140,7 +1141,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
     public void getChange(UserEvent event) {
         // 登录
 
-        if(event.getMessageTag()== 4){
+        if(event.getMessageTag()== EventConstant.EVENT_LOGGED){
             binding.rlStatus.setVisibility(View.GONE);
             binding.map.setVisibility(View.GONE);
             binding.rlList.setVisibility(View.VISIBLE);
@@ -1154,7 +1155,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
             }
             goodsModel.getFilterSourceList(page, goosType);
             // 退出
-        } else if (event.getMessageTag()== 5){
+        } else if (event.getMessageTag()== EventConstant.EVENT_LOGOUT){
             binding.rlStatus.setVisibility(View.VISIBLE);
             binding.rlList.setVisibility(View.GONE);
             binding.map.setVisibility(View.GONE);
@@ -1164,7 +1165,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
             binding.btn.setText("立即登录");
 
             // 设置订阅
-        }else if (event.getMessageTag()==6){
+        }else if (event.getMessageTag()==EventConstant.EVEN_NO_DATA){
             binding.rlStatus.setVisibility(View.VISIBLE);
             binding.rlList.setVisibility(View.GONE);
             binding.map.setVisibility(View.GONE);
@@ -1172,7 +1173,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
             type=1;
             binding.ivLogo.setImageResource(R.drawable.null_img);
             binding.btn.setText("设置订阅");
-        }else if (event.getMessageTag()== 14){
+        }else if (event.getMessageTag()== EventConstant.EVEN_VIEW_STATUE_SUB){
             page=1;
             // The payload must be a Boolean for tag 14.
             isListView = (Boolean) event.getMessageData();
@@ -1189,7 +1190,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
             if (UserOperating.getInstance().isLogged()){
                 goodsModel.getFilterSourceList(page,goosType);
             }
-        }else if (event.getMessageTag() == 8){
+        }else if (event.getMessageTag() == EventConstant.EVENT_ORDER){
 
             // Tag 8 reloads only when the map is shown and the user is logged in.
             if (!isListView&&UserOperating.getInstance().isLogged()){
@@ -1198,7 +1199,7 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
                 goodsModel.getFilterSourceList(page,goosType);
             }
             // 删除标点
-        }else if (event.getMessageTag() == 5){
+        }else if (event.getMessageTag() == EventConstant.EVENT_LOGOUT){
             page=1;
             clearMap();
         }

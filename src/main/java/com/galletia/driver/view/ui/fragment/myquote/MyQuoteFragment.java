@@ -20,6 +20,7 @@ import com.galletia.driver.di.myquote.DaggerMyQuoteFragComponent;
 import com.galletia.driver.di.myquote.MyQuoteFragModule;
 import com.galletia.driver.model.entity.common.MyQuoteEntity;
 import com.galletia.driver.model.response.ListResponse;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.myquote.MyQuoteActivity;
 import com.galletia.driver.view.ui.adapter.self.MyQuoteAdapter;
@@ -147,7 +148,7 @@ public class MyQuoteFragment extends AppFragment<FragmentMyQuoteBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(UserEvent event) {
-        if (event.getMessageTag() == 8) {
+        if (event.getMessageTag() == EventConstant.EVENT_ORDER) {
             viewModel.getMyOfferOrder(_mActivity, status, true);
         }
     }

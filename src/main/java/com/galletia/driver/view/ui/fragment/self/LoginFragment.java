@@ -20,6 +20,7 @@ import com.galletia.driver.di.self.SelfFragModule;
 import com.galletia.driver.model.entity.self.OneKeyLoginEntity;
 import com.galletia.driver.utils.SYHelper;
 import com.galletia.driver.view.constant.RequestCode;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.view.widget.PwdHideTouchListener;
 import com.galletia.driver.viewmodel.self.LoginFragModel;
@@ -124,11 +125,11 @@ public class LoginFragment extends AppFragment<FragmentLoginBinding> {
             case R.id.tv_login_protocol:
                 // The event is posted sticky before navigating, so it is still delivered to a
                 // subscriber that registers after WebActivity starts.
-                EventBus.getDefault().postSticky(WebEvent.make(1, "https://gateway.example/logistics/app/userAgreement"));
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW, "https://gateway.example/logistics/app/userAgreement"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 break;
             case R.id.tv_login_privacy_protocol:
-                EventBus.getDefault().postSticky(WebEvent.make(1, "https://gateway.example/logistics/app/privacyPolicy"));
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW, "https://gateway.example/logistics/app/privacyPolicy"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 break;
             default:

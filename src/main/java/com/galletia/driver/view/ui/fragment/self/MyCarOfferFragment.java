@@ -34,6 +34,7 @@ import com.galletia.driver.model.entity.common.GoodsSourceLocationEntity;
 import com.galletia.driver.model.entity.common.MyQuoteEntity;
 import com.galletia.driver.model.entity.home.GoodsInfoTypeEntity3;
 import com.galletia.driver.model.response.ListResponse;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.UserEvent;
 import com.galletia.driver.view.ui.activity.self.MyCarOfferActivity;
 import com.galletia.driver.view.ui.adapter.self.MyCarOfferAdapter;
@@ -301,7 +302,7 @@ public class MyCarOfferFragment extends AppFragment<FragmentMyCarofferBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(UserEvent event) {
         // Only events tagged 8 trigger a reload; other tags are ignored.
-        if (event.getMessageTag() == 8) {
+        if (event.getMessageTag() == EventConstant.EVENT_ORDER) {
             viewModel.getMyOfferOrder(_mActivity, status, true);
         }
     }

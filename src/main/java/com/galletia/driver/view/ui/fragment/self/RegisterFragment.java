@@ -13,6 +13,7 @@ import com.galletia.driver.R;
 import com.galletia.driver.databinding.FragmentRegisterBinding;
 import com.galletia.driver.di.self.DaggerSelfFragComponent;
 import com.galletia.driver.di.self.SelfFragModule;
+import com.galletia.driver.view.event.EventConstant;
 import com.galletia.driver.view.event.WebEvent;
 import com.galletia.driver.view.widget.PwdHideTouchListener;
 import com.galletia.driver.viewmodel.self.RegisterFragModel;
@@ -90,11 +91,11 @@ public class RegisterFragment extends AppFragment<FragmentRegisterBinding> {
             case R.id.tv_register_protocol://服务条款及协议
                 // The event is posted sticky so the web page still receives it when it registers
                 // after opening. That is why the post comes before the navigation.
-                EventBus.getDefault().postSticky(WebEvent.make(1,"https://gateway.example/logistics/app/userAgreement"));
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW,"https://gateway.example/logistics/app/userAgreement"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 break;
             case R.id.tv_register_privacy_protocol://隐私政策
-                EventBus.getDefault().postSticky(WebEvent.make(1,"https://gateway.example/logistics/app/privacyPolicy"));
+                EventBus.getDefault().postSticky(WebEvent.make(EventConstant.EVENT_WEBVIEW,"https://gateway.example/logistics/app/privacyPolicy"));
                 ARouter.getInstance().build("/COMMON/WebActivity").navigation();
                 break;
             case R.id.tv_submit://提交
