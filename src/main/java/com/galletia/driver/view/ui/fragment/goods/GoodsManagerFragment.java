@@ -80,7 +80,7 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
         super.onCreate(savedInstanceState);
         isGeneralGoods = getArguments().getBoolean("BOOLEAN");
         tabPosition = getArguments().getInt("STRING");
-        pattern = !isGeneralGoods ? 1 : 0;
+        pattern = !isGeneralGoods ? GoodsManagerModel.BIDDING_GOODS_PATTERN : GoodsManagerModel.NORMAL_GOODS_PATTERN;
         // Registered here and unregistered in onDestroy, so userEvent is only delivered between
         // those two callbacks.
         EventBus.getDefault().register(this);
