@@ -255,7 +255,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
             MToast.showToast(publishActivity, "请输入货物重量");
             return;
         }
-        if (setweight(publishActivity, binding.biddingGoodsWeight.getText().toString())) {
+        if (isWeightOutOfRange(publishActivity, binding.biddingGoodsWeight.getText().toString())) {
             MToast.showToast(publishActivity, "请输入0.01-999.99的货物重量");
             return;
         }
@@ -324,7 +324,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
             MToast.showToast(publishActivity, "请输入信息费");
             return;
         }
-        if (setInfoPrice(publishActivity, binding.biddingGoodsMessage.getText().toString())) {
+        if (isInfoPriceOutOfRange(publishActivity, binding.biddingGoodsMessage.getText().toString())) {
             MToast.showToast(publishActivity, "请输入50-1000范围内信息费");
             return;
         }
@@ -333,7 +333,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
             MToast.showToast(publishActivity, "请输入运费");
             return;
         }
-        if (setFreight(publishActivity, binding.biddingGoodsFreight.getText().toString())) {
+        if (isFreightOutOfRange(publishActivity, binding.biddingGoodsFreight.getText().toString())) {
             MToast.showToast(publishActivity, "请输入10-50000范围内运费");
             return;
         }
@@ -366,7 +366,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
             return;
         }
 
-        if (setHeight(publishActivity,binding.biddingGoodsHeight.getText().toString())){
+        if (isHeightOutOfRange(publishActivity,binding.biddingGoodsHeight.getText().toString())){
             MToast.showToast(publishActivity,"请输入0.01-999.99的栏高");
             return;
         }
@@ -454,7 +454,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
     /**
      * 运费范围限制
      */
-    private boolean setFreight(PublishSourceGoodsActivity publishActivity, String trim) {
+    private boolean isFreightOutOfRange(PublishSourceGoodsActivity publishActivity, String trim) {
 
         // The value is converted to an int and must lie within 10 to 50000 inclusive. For example,
         // 10 and 50000 pass, while 9 and 50001 return true.
@@ -472,7 +472,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
      * 信息范围限制
      * true 超过范围
      */
-    private boolean setInfoPrice(PublishSourceGoodsActivity publishActivity, String trim) {
+    private boolean isInfoPriceOutOfRange(PublishSourceGoodsActivity publishActivity, String trim) {
         // Returns true when the price is outside 50 to 1000 inclusive. For example, 50 passes and
         // 49 fails.
         int price = NumberUtil.convertToInt(trim);
@@ -488,7 +488,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
     /**
      * 栏高限制
      */
-    private boolean setHeight(PublishSourceGoodsActivity publishActivity, String trim) {
+    private boolean isHeightOutOfRange(PublishSourceGoodsActivity publishActivity, String trim) {
         double height = NumberUtil.convertToDouble(trim);
         // A height of exactly 0 skips the range check, so it is accepted. Any other value must lie
         // within 0.01 to 999.99 inclusive; for example, 1000 returns true and is rejected.
@@ -507,7 +507,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
     /**
      * 重量范围限制
      */
-    private boolean setweight(PublishSourceGoodsActivity publishActivity, String trim) {
+    private boolean isWeightOutOfRange(PublishSourceGoodsActivity publishActivity, String trim) {
 
         double weight = NumberUtil.convertToDouble(trim);
         // Returns true when the weight is out of range. 0.01 and 999.99 both pass, while 0.005 and
