@@ -441,7 +441,7 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
 
     }
 
-    public static void setLayoutWidth(View view, float height) {
+    public static void setLayoutHeight(View view, float height) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = (int) height;
         view.setLayoutParams(layoutParams);
