@@ -18,7 +18,7 @@ public class DefaultUtil {
     /**
      * The same moment one month later.
      */
-    public static Date setmMonth(Date date) {
+    public static Date plusOneMonth(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.MONTH, 1);

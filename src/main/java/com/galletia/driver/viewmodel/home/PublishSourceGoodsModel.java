@@ -238,7 +238,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
     private void JudgeRequest(PublishSourceGoodsActivity publishActivity, boolean isBidding, int currTab) {
 
         try {
-            dateStart = DefaultUtil.setmMonth(DateUtils.stringToDate(binding.biddingGoodsStarttime.getContent(), "yyyy-MM-dd"));
+            dateStart = DefaultUtil.plusOneMonth(DateUtils.stringToDate(binding.biddingGoodsStarttime.getContent(), "yyyy-MM-dd"));
             dateEnd = DateUtils.stringToDate(binding.biddingGoodsEndtime.getContent(),"yyyy-MM-dd");
             dateEditeStart = DateUtils.stringToDate(binding.biddingGoodsStarttime.getContent(),"yyyy-MM-dd");
             dateStopTime = DateUtils.stringToDate(binding.biddingGoodsStoptime.getContent(),"yyyy-MM-dd");
@@ -274,7 +274,7 @@ public class PublishSourceGoodsModel extends AppViewModel {
             return;
         }
 
-        // dateStart is the start date after DefaultUtil.setmMonth, while dateEnd is the raw end
+        // dateStart is the start date after DefaultUtil.plusOneMonth, while dateEnd is the raw end
         // date. If the adjusted start still falls before the end, the range is rejected with the
         // one-month message.
         if (dateStart.before(dateEnd)) {
