@@ -217,7 +217,7 @@ public class MapGoodsPopWindow extends BasePopWindow {
             });
             tv_msg.setOnClickListener(v -> {
                 if (UserOperating.getInstance().isLogged()) {
-                    getId(entity.getImAccount());
+                    openChat(entity.getImAccount());
 
                 } else {
                     ARouter.getInstance().build("/SELF/LoginActivity").navigation();
@@ -237,7 +237,7 @@ public class MapGoodsPopWindow extends BasePopWindow {
     /**
      * Opens a one-to-one chat with the entry's IM account.
      */
-    private void getId(String imAccount) {
+    private void openChat(String imAccount) {
         NimUIKit.startP2PSession(mContext, imAccount);
     }
 
