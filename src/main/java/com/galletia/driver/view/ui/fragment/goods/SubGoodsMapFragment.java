@@ -774,15 +774,15 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
                 break;
             }
         }
-        double saveDoubleData = SharedPreferenceUtil.getInstance().getSaveDoubleData("Latitude", 0);
-        double log = SharedPreferenceUtil.getInstance().getSaveDoubleData("Longitude", 0);
+        double lat = SharedPreferenceUtil.getInstance().getSaveDoubleData("Latitude", 0);
+        double lng = SharedPreferenceUtil.getInstance().getSaveDoubleData("Longitude", 0);
         // A saved latitude of 0 means no saved position, so the camera is placed by geocoding the
         // city and area names instead.
-        if (saveDoubleData==0){
+        if (lat==0){
             getLatlon(goodsModel.sendLocation.get().getCityName()+goodsModel.sendLocation.get()
                     .getAreaName(),goodsModel.sendLocation.get().getCityName());
         }else {
-            cameraToPosition(saveDoubleData,log);
+            cameraToPosition(lat,lng);
         }
 
         sendGoodsLocationPopWindow3.setData(addressEntityList);
