@@ -172,7 +172,7 @@ public class MyOrdersFragment extends AppFragment<FragmentMyOrderBinding> {
         //订单按钮操作：发车、取消、删除、到达
         adapter.onButtonClick(new TransportationOrderManagementAdapter.IButtonClick() {
             @Override
-            public void fuckCar(String orderid) {
+            public void onStartCar(String orderid) {
                // The type codes 0 to 3 must match the cases in showDialog's switch.
                showDialog("发车确认", " 确定发车吗？",0,orderid);
             }

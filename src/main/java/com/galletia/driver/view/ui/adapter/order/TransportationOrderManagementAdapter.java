@@ -142,7 +142,7 @@ public class TransportationOrderManagementAdapter extends BaseRecycleAdapter2<Ca
         tv_run.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                iButtonClick.fuckCar(entity.getOrderNo());
+                iButtonClick.onStartCar(entity.getOrderNo());
             }
         });
 
@@ -178,7 +178,7 @@ public class TransportationOrderManagementAdapter extends BaseRecycleAdapter2<Ca
     }
 
     /**
-     * Row button callbacks, each given the order number. fuckCar is called from tv_run.
+     * Row button callbacks, each given the order number. onStartCar is called from tv_run.
      */
     public interface IButtonClick {
 
@@ -188,6 +188,6 @@ public class TransportationOrderManagementAdapter extends BaseRecycleAdapter2<Ca
 
         void onArrive(String orderNo);
 
-        void fuckCar(String orderNo);
+        void onStartCar(String orderNo);
     }
 }
