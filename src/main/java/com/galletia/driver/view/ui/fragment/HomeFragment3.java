@@ -169,7 +169,7 @@ public class HomeFragment3 extends AppFragment<FragmentHome3Binding> {
                 // The name is mapped to an index first. A name matching no case leaves -1, and the
                 // click does nothing, so these labels must match the names set above exactly.
                 int mposition = -1;
-                switch ((String) item.getName()) {
+                switch (item.getName()) {
                     case "找货":
                         mposition = 0;
                         break;
