@@ -103,7 +103,6 @@ public class CarrierOpportunityActivity extends AppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChange(TabEvent event){
-        event.getMessageTag();
     }
 
 
