@@ -47,10 +47,10 @@ public class DialogUtil {
         // Outside touches no longer close the dialog, leaving the two buttons as the intended way
         // out.
         roundCornerDialog.setCanceledOnTouchOutside(false);
-        TextView tvMessage = (TextView) dialView.findViewById(R.id.tv_message);
-        TextView tvTitle = (TextView) dialView.findViewById(R.id.tv_title);
-        TextView tvConfirm = (TextView) dialView.findViewById(R.id.tv_logout_confirm);
-        TextView tvCancel = (TextView) dialView.findViewById(R.id.tv_logout_cancel);
+        TextView tvMessage = dialView.findViewById(R.id.tv_message);
+        TextView tvTitle = dialView.findViewById(R.id.tv_title);
+        TextView tvConfirm = dialView.findViewById(R.id.tv_logout_confirm);
+        TextView tvCancel = dialView.findViewById(R.id.tv_logout_cancel);
         tvTitle.setText("是否拨打电话");
         tvTitle.setVisibility(View.VISIBLE);
         tvMessage.setText(phone);

@@ -253,11 +253,11 @@ public class MapGoodsPopWindow extends BasePopWindow {
         roundCornerDialog.show();
         // Touching outside does not close the dialog, so the user has to pick confirm or cancel.
         roundCornerDialog.setCanceledOnTouchOutside(false);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_message);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_logout_confirm);
+        TextView tvMessage = view.findViewById(R.id.tv_message);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvConfirm = view.findViewById(R.id.tv_logout_confirm);
         tvTitle.setVisibility(View.VISIBLE);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_logout_cancel);
+        TextView tvCancel = view.findViewById(R.id.tv_logout_cancel);
         if (type.equals("driver")) {
             tvTitle.setText("认证");
             tvMessage.setText("请先进行司机认证再操作");
@@ -297,10 +297,10 @@ public class MapGoodsPopWindow extends BasePopWindow {
         RoundCornerDialog roundCornerDialog = new RoundCornerDialog(mContext, 0, 0, view, R.style.RoundCornerDialog);
         roundCornerDialog.show();
         roundCornerDialog.setCanceledOnTouchOutside(false);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_message);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_logout_confirm);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_logout_cancel);
+        TextView tvMessage = view.findViewById(R.id.tv_message);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvConfirm = view.findViewById(R.id.tv_logout_confirm);
+        TextView tvCancel = view.findViewById(R.id.tv_logout_cancel);
         tvTitle.setText("是否拨打电话");
         tvTitle.setVisibility(View.VISIBLE);
         tvMessage.setText(phone);

@@ -293,10 +293,10 @@ public class MyOrdersFragment extends AppFragment<FragmentMyOrderBinding> {
         // The dialog can only be closed with its two buttons.
         roundCornerDialog.setCanceledOnTouchOutside(false);
 
-        TextView tv_title = (TextView) dialogView.findViewById(R.id.tv_title);
-        TextView tv_message = (TextView) dialogView.findViewById(R.id.tv_message);
-        TextView tv_logout_confirm = (TextView) dialogView.findViewById(R.id.tv_logout_confirm);
-        TextView tv_logout_cancel = (TextView) dialogView.findViewById(R.id.tv_logout_cancel);
+        TextView tv_title = dialogView.findViewById(R.id.tv_title);
+        TextView tv_message = dialogView.findViewById(R.id.tv_message);
+        TextView tv_logout_confirm = dialogView.findViewById(R.id.tv_logout_confirm);
+        TextView tv_logout_cancel = dialogView.findViewById(R.id.tv_logout_cancel);
 
         tv_title.setText(title);
         tv_message.setText(message);

@@ -224,11 +224,11 @@ public class CarriageNegotiatedPriceFragment extends AppActivity {
         dialog.show();
         // Tapping outside does not close the dialog; only the two buttons do.
         dialog.setCanceledOnTouchOutside(false);
-        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tv_logout_cancel);
-        TextView tvlogout = (TextView) dialogView.findViewById(R.id.tv_logout_confirm);
-        TextView title = (TextView) dialogView.findViewById(R.id.tv_title);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_logout_cancel);
+        TextView tvlogout = dialogView.findViewById(R.id.tv_logout_confirm);
+        TextView title = dialogView.findViewById(R.id.tv_title);
         title.setText("同意报价");
-        TextView message = (TextView) dialogView.findViewById(R.id.tv_message);
+        TextView message = dialogView.findViewById(R.id.tv_message);
         message.setText("确定同意报价么");
         title.setVisibility(View.VISIBLE);
         tvlogout.setText("确定");

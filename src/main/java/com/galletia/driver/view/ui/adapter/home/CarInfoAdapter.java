@@ -25,9 +25,9 @@ public class CarInfoAdapter extends BaseRecycleAdapter<CarInfoEntity> {
         // The binding is applied first, and the text set below overwrites these views on every
         // bind.
         itemViewHolder.setBinding(13,item);
-        TextView tvDistance = (TextView) itemViewHolder.itemView.findViewById(R.id.tv_distance);
-        TextView tvPrice = (TextView) itemViewHolder.itemView.findViewById(R.id.price_view);
-        TextView tvDrivrInfo = (TextView) itemViewHolder.itemView.findViewById(R.id.driver_info);
+        TextView tvDistance = itemViewHolder.itemView.findViewById(R.id.tv_distance);
+        TextView tvPrice = itemViewHolder.itemView.findViewById(R.id.price_view);
+        TextView tvDrivrInfo = itemViewHolder.itemView.findViewById(R.id.driver_info);
         TextView tvTitle = itemViewHolder.itemView.findViewById(R.id.title_view);
         tvTitle.setText(item.getCarTypeName()+"/"+item.getCarLenName()+"/"+ NumberUtil.trim0(item.getWeight())+"吨");
         // With no destination city the label shows only "意向地: ", and the district is left out.

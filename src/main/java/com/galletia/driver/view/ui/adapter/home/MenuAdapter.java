@@ -25,8 +25,8 @@ public class MenuAdapter extends BaseRecycleAdapter<MenuEntity> {
 
     @Override
     public void convert(ItemViewHolder itemViewHolder, MenuEntity item) {
-        ImageView imgIcon = (ImageView) itemViewHolder.itemView.findViewById(R.id.tab_icon);
-        TextView tvContent = (TextView) itemViewHolder.itemView.findViewById(R.id.tab_content);
+        ImageView imgIcon = itemViewHolder.itemView.findViewById(R.id.tab_icon);
+        TextView tvContent = itemViewHolder.itemView.findViewById(R.id.tab_content);
         // getHostImg must return a drawable resource id; setImageResource resolves it each time
         // the row is bound.
         imgIcon.setImageResource(item.getHostImg());

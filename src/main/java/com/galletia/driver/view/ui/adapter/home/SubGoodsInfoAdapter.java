@@ -32,12 +32,12 @@ public class SubGoodsInfoAdapter extends BaseRecycleAdapter<GoodsInfoEntity>{
     @Override
     public void convert(ItemViewHolder itemViewHolder, GoodsInfoEntity item) {
         itemViewHolder.setBinding(13,item);
-        TextView tvTypeName = (TextView) itemViewHolder.itemView.findViewById(R.id.type_name);
-        TextView tvPrice = (TextView) itemViewHolder.itemView.findViewById(R.id.price_view);
+        TextView tvTypeName = itemViewHolder.itemView.findViewById(R.id.type_name);
+        TextView tvPrice = itemViewHolder.itemView.findViewById(R.id.price_view);
         TextView tvContent = itemViewHolder.itemView.findViewById(R.id.content_view);
         TextView tvCompany = itemViewHolder.itemView.findViewById(R.id.tv_company);
-        TextView tvDistance = (TextView) itemViewHolder.itemView.findViewById(R.id.tv_distance);
-        TextView tvCity = (TextView) itemViewHolder.itemView.findViewById(R.id.tv_city);
+        TextView tvDistance = itemViewHolder.itemView.findViewById(R.id.tv_distance);
+        TextView tvCity = itemViewHolder.itemView.findViewById(R.id.tv_city);
         tvTypeName.setText(item.getGoodsModelName()+"/"+NumberUtil.trim0(item.getWeight())+"吨");
         tvPrice.setText(NumberUtil.trim0(item.getFreight())+"元");
         tvContent.setText(item.getCarTypeName()+"/"+item.getCarLenName()+"  "+"装货:"+DateUtils.stampToDay4(item.getShipmentTime()+"")  + " - "+ DateUtils.stampToDay4(item.getShipmentEndTime()+""));

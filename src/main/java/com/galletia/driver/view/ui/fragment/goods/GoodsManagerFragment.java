@@ -168,8 +168,8 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
         roundCornerDialog.show();
         // Outside taps don't close the dialog, so only the two buttons do.
         roundCornerDialog.setCanceledOnTouchOutside(false);
-        TextView tv_title = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView tv_message = (TextView) inflate.findViewById(R.id.tv_message);
+        TextView tv_title = inflate.findViewById(R.id.tv_title);
+        TextView tv_message = inflate.findViewById(R.id.tv_message);
         TextView confirm = inflate.findViewById(R.id.tv_logout_confirm);
         TextView cancel = inflate.findViewById(R.id.tv_logout_cancel);
         tv_title.setText("确认呼叫");

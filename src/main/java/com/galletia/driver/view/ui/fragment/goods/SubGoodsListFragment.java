@@ -576,11 +576,11 @@ public class SubGoodsListFragment extends AppFragment<FragmentGoodsListBinding> 
         roundCornerDialog = new RoundCornerDialog(getActivity(), 0, 0, viewbase, R.style.RoundCornerDialog);
         roundCornerDialog.show();
         roundCornerDialog.setCanceledOnTouchOutside(false);
-        TextView tv_message = (TextView) viewbase.findViewById(R.id.tv_message);
-        TextView tv_title = (TextView) viewbase.findViewById(R.id.tv_title);
-        TextView tv_logout_confirm = (TextView) viewbase.findViewById(R.id.tv_logout_confirm);
+        TextView tv_message = viewbase.findViewById(R.id.tv_message);
+        TextView tv_title = viewbase.findViewById(R.id.tv_title);
+        TextView tv_logout_confirm = viewbase.findViewById(R.id.tv_logout_confirm);
         tv_title.setVisibility(View.VISIBLE);
-        TextView tv_logout_cancel = (TextView) viewbase.findViewById(R.id.tv_logout_cancel);
+        TextView tv_logout_cancel = viewbase.findViewById(R.id.tv_logout_cancel);
         if (driver.equals("driver")) {
             tv_title.setText("认证");
             tv_message.setText("请先进行司机认证再操作");

@@ -590,8 +590,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         // One inflated marker view is reused for every bidding marker. The tag visibility and
         // image are set on it just before each snapshot.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.marker_view, null);
-        ImageView img_type=(ImageView)view.findViewById(R.id.img_type);
-        TextView tv=(TextView) view.findViewById(R.id.tv_tag);
+        ImageView img_type=view.findViewById(R.id.img_type);
+        TextView tv=view.findViewById(R.id.tv_tag);
         if (aMap == null) {
             initMap();
         }
@@ -946,8 +946,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         aMap.clear();
         markerOptions.clear();
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.marker_view, null);
-        ImageView img_type=(ImageView)view.findViewById(R.id.img_type);
-        TextView tv=(TextView) view.findViewById(R.id.tv_tag);
+        ImageView img_type=view.findViewById(R.id.img_type);
+        TextView tv=view.findViewById(R.id.tv_tag);
 
         if (aMap == null) {
             initMap();
@@ -1002,8 +1002,8 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         aMap.clear();
         markerOptions.clear();
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.marker_view, null);
-        ImageView img_type=(ImageView)view.findViewById(R.id.img_type);
-        TextView tv=(TextView) view.findViewById(R.id.tv_tag);
+        ImageView img_type=view.findViewById(R.id.img_type);
+        TextView tv=view.findViewById(R.id.tv_tag);
 
 
         if ( MapList!= null & MapList.size()>0) {
@@ -1223,11 +1223,11 @@ public class SubGoodsMapFragment extends AppFragment<FragmentGoodsMapBinding> im
         RoundCornerDialog rc = new RoundCornerDialog(getActivity(), 0, 0, inflate, R.style.RoundCornerDialog);
         rc.show();
         rc.setCanceledOnTouchOutside(false);
-        TextView tvMessage = (TextView) inflate.findViewById(R.id.tv_message);
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView logout_confirm = (TextView) inflate.findViewById(R.id.tv_logout_confirm);
+        TextView tvMessage = inflate.findViewById(R.id.tv_message);
+        TextView tvTitle = inflate.findViewById(R.id.tv_title);
+        TextView logout_confirm = inflate.findViewById(R.id.tv_logout_confirm);
         tvTitle.setVisibility(View.VISIBLE);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_logout_cancel);
+        TextView tvCancel = inflate.findViewById(R.id.tv_logout_cancel);
         if (error.equals("driver")) {
             tvTitle.setText("认证");
             tvMessage.setText("请先进行司机认证再操作");
