@@ -69,7 +69,8 @@ public class TransportationOrderManagementAdapter extends BaseRecycleAdapter2<Ca
             case 0:
 
 
-                // Owners get the cancel button and everyone else the run button.
+                // Owners get the cancel button; a driver cannot start an order that awaits
+                // confirmation, so the run button stays hidden.
                 if (!UserOperating.getInstance().isOwner()) {
 
                         tv_run.setVisibility(View.GONE);
