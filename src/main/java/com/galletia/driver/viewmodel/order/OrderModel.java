@@ -61,11 +61,10 @@ public class OrderModel extends BaseViewModel {
     public void findCarOrderList(final boolean lodMore, String state) {
         this.state = state;
         Map<String, Object> map = new HashMap<>();
-        // page advances when the request is sent and steps back if that load-more fails.
-        page = lodMore ? 1 + page : 1;
-        final int sentPage = page;
+        // page advances only when the request succeeds.
+        final int nextPage = lodMore ? 1 + page : 1;
         map.put("limit", 10);
-        map.put("page", page);
+        map.put("page", nextPage);
 
         // A null or empty state sends no status key, so the request carries no status filter.
         if (!TextUtils.isEmpty(state)) {
@@ -80,11 +79,9 @@ public class OrderModel extends BaseViewModel {
                         DialogHelper.dismissProgressDialog();
                         // Retrofit gives a null body for non-2xx replies, so HTTP errors return
                         // here silently once the dialog is closed.
-                        if (response.body() == null) {
-                            if (lodMore && page == sentPage) page--;
-                            return;
-                        }
+                        if (response.body() == null) return;
                         if (response.body().getCode().equals("200")) {
+                            page = nextPage;
                             totalPage = response.body().getData().getPageSize();
                             if (!lodMore) {
                                 // The driver list passes the whole response data to the fragment,
@@ -97,7 +94,6 @@ public class OrderModel extends BaseViewModel {
                         } else {
                             // List errors toast through the application context, while the action
                             // methods use the fragment's activity.
-                            if (lodMore && page == sentPage) page--;
                             MToast.showToast(getApplication(), response.body().getMsg());
                         }
                     }
@@ -105,7 +101,6 @@ public class OrderModel extends BaseViewModel {
                     @Override
                     public void onFailure(Call<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> call, Throwable t) {
                         DialogHelper.dismissProgressDialog();
-                        if (lodMore && page == sentPage) page--;
                     }
                 });
     }
@@ -113,10 +108,9 @@ public class OrderModel extends BaseViewModel {
     public void ownerOrderList(final boolean lodMore, String state) {
         this.state = state;
         Map<String, Object> map = new HashMap<>();
-        page = lodMore ? 1 + page : 1;
-        final int sentPage = page;
+        final int nextPage = lodMore ? 1 + page : 1;
         map.put("limit", 10);
-        map.put("page", page);
+        map.put("page", nextPage);
         if (!TextUtils.isEmpty(state)) {
             map.put("status", state);
         }
@@ -127,11 +121,9 @@ public class OrderModel extends BaseViewModel {
                     @Override
                     public void onResponse(Call<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> call, Response<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> response) {
                         DialogHelper.dismissProgressDialog();
-                        if (response.body() == null) {
-                            if (lodMore && page == sentPage) page--;
-                            return;
-                        }
+                        if (response.body() == null) return;
                         if (response.body().getCode().equals("200")) {
+                            page = nextPage;
                             totalPage = response.body().getData().getPageSize();
                             if (!lodMore) {
                                 fragment.showList(response.body().getData().getPage());
@@ -139,7 +131,6 @@ public class OrderModel extends BaseViewModel {
                                 fragment.lodMore(response.body().getData().getPage());
                             }
                         } else {
-                            if (lodMore && page == sentPage) page--;
                             MToast.showToast(getApplication(), response.body().getMsg());
                         }
                     }
@@ -147,7 +138,6 @@ public class OrderModel extends BaseViewModel {
                     @Override
                     public void onFailure(Call<BaseEntity<ListResponse<List<CarMasterOderEntity>>>> call, Throwable t) {
                         DialogHelper.dismissProgressDialog();
-                        if (lodMore && page == sentPage) page--;
                     }
                 });
     }
