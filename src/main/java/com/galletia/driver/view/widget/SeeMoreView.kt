@@ -43,14 +43,19 @@ class SeeMoreView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Posted so that lineCount and layout are read after tv_line has been laid out.
         post {
             Timber.e("OnLayout" + tv_line.lineCount)
-            if (tv_line.lineCount > mMaxLine) {
-                calculateContent()
-                tv_content.text = mFoldedTxt
-                tv_more.visibility = View.VISIBLE
-            } else {
-                tv_content.text = tv_line.text
-                tv_more.visibility = View.GONE
-            }
+            showContent()
+        }
+    }
+
+    /** Fills tv_content from the laid-out tv_line, folded with 展开 when it has more than mMaxLine lines. */
+    private fun showContent() {
+        if (tv_line.lineCount > mMaxLine) {
+            calculateContent()
+            tv_content.text = mFoldedTxt
+            tv_more.visibility = View.VISIBLE
+        } else {
+            tv_content.text = tv_line.text
+            tv_more.visibility = View.GONE
         }
     }
 
@@ -83,16 +88,7 @@ class SeeMoreView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         tv_more.setText("展开")
         tv_content.maxLines = mMaxLine
         mIsShowAll = false
-        post {
-            if (tv_line.lineCount > mMaxLine) {
-                calculateContent()
-                tv_content.text = mFoldedTxt
-                tv_more.visibility = View.VISIBLE
-            } else {
-                tv_content.text = tv_line.text
-                tv_more.visibility = View.GONE
-            }
-        }
+        post { showContent() }
     }
 
 
