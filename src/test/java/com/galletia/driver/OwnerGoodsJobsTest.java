@@ -33,6 +33,8 @@ import com.galletia.driver.model.entity.home.OfferOrderUpEntity;
 import com.galletia.driver.model.entity.self.SaveGoodsSourceDTO;
 import com.galletia.driver.utils.RequestUtil;
 import com.galletia.driver.utils.UserOperating;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -207,6 +209,13 @@ public class OwnerGoodsJobsTest {
         assertEquals("李师傅 京A" + driver.substring(6), text(q, R.id.tv_carrier_opportunity_name));
         assertEquals("2800", text(q, R.id.tv_qco_freight_number));
         assertEquals("高栏/6.8米", text(q, R.id.tv_qco_car));
+        SmartRefreshLayout refresh = quotes.findViewById(R.id.swipe_refresh);
+        assertTrue(refresh.autoRefresh());
+        waitUntil(() -> refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        waitUntil(() -> refresh.getState() == RefreshState.None);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        q = list.getChildAt(0);
         click(q, R.id.tv_qco_phone_number);
         assertEquals(driver, text(Ui.dialog(), R.id.tv_message));
         click(Ui.dialog(), R.id.tv_confirm);

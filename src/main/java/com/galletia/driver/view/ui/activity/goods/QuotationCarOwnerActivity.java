@@ -110,20 +110,20 @@ public class QuotationCarOwnerActivity extends AppActivity implements QuotationC
     }
 
     /**
-     * Receives one page of records. moreData is dereferenced when isLoadmore is false, so it must
+     * Receives one page of records. moreData is dereferenced when isLoadmore is true, so it must
      * not be null then. list must not be null either.
      */
     public void SetDataList(List<QuotationOwnerVO.RecordsBean> list, boolean isLoadmore, QuotationOwnerVO moreData) {
         // Runs before the adapter gets the new rows, so the agree flag is set by the time they are
         // bound.
         ForData(list);
-        if (isLoadmore){
+        if (!isLoadmore){
             if (binding.swipeRefresh.isRefreshing()){
                 binding.swipeRefresh.finishRefresh();
             }
         }else {
             if (moreData.haveMoreData()){
-                binding.swipeRefresh.resetNoMoreData();
+                binding.swipeRefresh.finishLoadMore();
             }else {
                 binding.swipeRefresh.finishLoadMoreWithNoMoreData();
             }
@@ -139,7 +139,7 @@ public class QuotationCarOwnerActivity extends AppActivity implements QuotationC
             binding.rl.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         }else {
-            if (isLoadmore){
+            if (!isLoadmore){
                 binding.rvQuotationCarOwner.setVisibility(View.GONE);
                 binding.rl.setVisibility(View.VISIBLE);
             }
