@@ -46,5 +46,12 @@ public class RefreshListTest {
         Ui.waitUntil(() -> list.getAdapter().getItemCount() == 15);
         Ui.waitUntil(refresh::autoLoadMore);
         Ui.waitUntil(() -> list.getAdapter().getItemCount() == 17);
+
+        for (int i = 0; i < 14; i++) Backend.publishGoods(0);
+        Ui.waitUntil(refresh::autoRefresh);
+        Ui.waitUntil(refresh::autoLoadMore);
+        Ui.waitUntil(() -> list.getAdapter().getItemCount() == 30);
+        Ui.waitUntil(refresh::autoLoadMore);
+        Ui.waitUntil(() -> list.getAdapter().getItemCount() == 31);
     }
 }

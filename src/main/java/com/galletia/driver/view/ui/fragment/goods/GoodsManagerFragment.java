@@ -205,7 +205,7 @@ public class GoodsManagerFragment extends AppFragment<FragmentGoodsManagerBindin
 
         } else {
             if (appSourceVo.getPage().haveMoreData()) {
-                binding.swipeRefresh.resetNoMoreData();
+                binding.swipeRefresh.finishLoadMore();
             } else {
                 binding.swipeRefresh.finishLoadMoreWithNoMoreData();
             }
