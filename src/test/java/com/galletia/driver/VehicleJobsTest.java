@@ -29,6 +29,7 @@ import com.galletia.driver.utils.RequestUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,6 +134,19 @@ public class VehicleJobsTest {
         type(form, R.id.et_vehicle_number, plate);
         assertEquals("操作成功", toastFromServer(() -> click(form, R.id.tv_upload)));
         assertEquals("1", mine(plate).getWeight());
+    }
+
+    /** The list pages by 15: pulling up adds the 16th vehicle once. */
+    @Test
+    public void theNextPageAddsEachVehicleOnce() throws Exception {
+        String prefix = plate().substring(0, 5);
+        for (int i = 10; i < 26; i++) add(prefix + i);
+        Activity list = screen("/SELF/VehicleInfoActivity");
+        RecyclerView rows = list.findViewById(R.id.rv_vehicle_manage);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 15);
+        waitUntil(((SmartRefreshLayout) list.findViewById(R.id.sr_vehicle_manage))::autoLoadMore);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 15);
+        assertEquals(16, rows.getAdapter().getItemCount());
     }
 
     /** The audit detail by status (审核中/不通过/通过/已下架) and 修改审核信息 back to editing. */

@@ -133,7 +133,8 @@ public class VehicleInfoActivity extends AppActivity {
 
     /**
      * An empty batch shows the empty view and leaves the current items alone. With isRef true, the
-     * old items are cleared before the new batch is appended.
+     * old items are replaced by the new batch; otherwise the adapter, which shares this list,
+     * appends it.
      */
     public void showList(List<VehicleInfoEntity> list,boolean isRef){
         if (list.size()>0){
@@ -143,6 +144,7 @@ public class VehicleInfoActivity extends AppActivity {
             }
             if (isRef){
                 this.list.clear();
+                this.list.addAll(list);
                 adapter.notifyDataSetChanged();
             }else {
                 if (list.size()>0){
@@ -152,7 +154,6 @@ public class VehicleInfoActivity extends AppActivity {
                     adapter.addData((VehicleInfoEntity)null);
                 }
             }
-            this.list.addAll(list);
         }else {
             binding.emptyView.rl.setVisibility(View.VISIBLE);
         }
