@@ -580,9 +580,9 @@ public class DateUtils {
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
             Date dateS = sf.parse(dateStart);
             Date dateE = sf.parse(dateEnd);
-            // a is in milliseconds, so any later end date passes: one day apart gives 86,400,000.
-            // Equal dates give 0 and fail, and a parse failure returns false.
-            long a = dateE.getTime() - dateS.getTime();
+            // a counts whole days, so the end must be at least 30 days after the start. A parse
+            // failure returns false.
+            long a = (dateE.getTime() - dateS.getTime()) / (1000 * 60 * 60 * 24);
             if (a >= 30) {
                 isTrue = true;
             }
