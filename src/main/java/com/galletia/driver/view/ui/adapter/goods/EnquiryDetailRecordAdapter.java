@@ -94,8 +94,11 @@ public class EnquiryDetailRecordAdapter extends BaseQuickAdapter<EnquiryRecord, 
         TextView[] diyValueOpen = {diyValue1_open, diyValue2_open, diyValue3_open};
 
 
-        // This returns before the three slots are hidden. A row with no custom fields therefore
-        // shows whatever slots its recycled view showed last.
+        // All slots are hidden first, so a row with no custom fields, or fewer than the previous
+        // bind, does not keep the extra slots.
+        for (int i = 0; i < 3; i++) {
+            diyContentLayout[i].setVisibility(View.GONE);
+        }
         if (item.getDiyField() == null || item.getDiyField().size() == 0)
             return;
         // Only three slots exist. The first three fields are written back to the item as a subList
@@ -103,11 +106,6 @@ public class EnquiryDetailRecordAdapter extends BaseQuickAdapter<EnquiryRecord, 
         if (item.getDiyField().size() > 3) {
             List<DiyFieldEntity> diyFields = item.getDiyField().subList(0, 3);
             item.setDiyField(diyFields);
-        }
-        // All slots are hidden first, so a row with fewer fields than the previous bind does not
-        // keep the extra slots.
-        for (int i = 0; i < 3; i++) {
-            diyContentLayout[i].setVisibility(View.GONE);
         }
         ExpandedTextView expandedTextView;
         for (int i = 0; i < item.getDiyField().size(); i++) {
