@@ -147,7 +147,7 @@ public class CarrierOpportunityFragment extends AppFragment<FragmentCarrierOppor
             binding.fcoContent.setVisibility(View.VISIBLE);
         }
         if (first) {
-            managementAdapter.addData(list);
+            managementAdapter.setList(list);
             managementAdapter.notifyDataSetChanged();
         } else if (list.size() > 0) {
             managementAdapter.addData(list);
