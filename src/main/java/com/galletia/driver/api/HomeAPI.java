@@ -4,7 +4,6 @@ import com.cyvitor.core.base.model.entity.BaseEntity;
 import com.galletia.driver.model.entity.common.AddressEntity;
 import com.galletia.driver.model.entity.common.CarInfo;
 import com.galletia.driver.model.entity.common.RemindInfo;
-import com.galletia.driver.model.entity.home.BusinessOpportunitySubscriptionEntity;
 import com.galletia.driver.model.entity.home.CarInfoEntity;
 import com.galletia.driver.model.entity.home.CarriageInfo;
 import com.galletia.driver.model.entity.home.EnquiryDetail;
@@ -68,7 +67,7 @@ public interface HomeAPI {
 
     /** 订阅货源 */
     @POST("home/getSubGoodsList")
-    Call<BaseEntity<ListResponse<List<BusinessOpportunitySubscriptionEntity>>>> getSubGoodsList(@Body Map<String, Object> map);
+    Call<BaseEntity<ListResponse<List<GoodsInfoEntity>>>> getSubGoodsList(@Body Map<String, Object> map);
 
     /** 货源详情: {no, isApp?} */
     @POST("home/getGoodsDetail")

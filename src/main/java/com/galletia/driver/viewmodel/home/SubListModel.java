@@ -12,7 +12,7 @@ import com.galletia.driver.AppViewModel;
 import com.galletia.driver.api.APIManager;
 import com.galletia.driver.model.entity.common.AddressEntity;
 import com.galletia.driver.model.entity.common.GoodsSourceLocationEntity;
-import com.galletia.driver.model.entity.home.BusinessOpportunitySubscriptionEntity;
+import com.galletia.driver.model.entity.home.GoodsInfoEntity;
 import com.galletia.driver.model.entity.home.GoodsInfoTypeEntity3;
 import com.galletia.driver.model.entity.home.GoodsSourceFilterEntity;
 import com.galletia.driver.model.response.ListResponse;
@@ -157,9 +157,9 @@ public class SubListModel extends AppViewModel {
             DialogHelper.showProgressDialog(goodsListFragment.getActivity(), null, "数据获取中...", 0, false, null).setCanceledOnTouchOutside(false);
             APIManager.getInstance().getHomeApI()
                     .getSubGoodsList(map)
-                    .enqueue(new Callback<BaseEntity<ListResponse<List<BusinessOpportunitySubscriptionEntity>>>>() {
+                    .enqueue(new Callback<BaseEntity<ListResponse<List<GoodsInfoEntity>>>>() {
                         @Override
-                        public void onResponse(Call<BaseEntity<ListResponse<List<BusinessOpportunitySubscriptionEntity>>>> call, Response<BaseEntity<ListResponse<List<BusinessOpportunitySubscriptionEntity>>>> response) {
+                        public void onResponse(Call<BaseEntity<ListResponse<List<GoodsInfoEntity>>>> call, Response<BaseEntity<ListResponse<List<GoodsInfoEntity>>>> response) {
                             DialogHelper.dismissProgressDialog();
                             // A null body returns silently. The dialog has already been dismissed
                             // above.
@@ -180,13 +180,14 @@ public class SubListModel extends AppViewModel {
                                     return;
                                 }
                                 Log.v("sourceList",response.body().getData().getList().toString());
+                                goodsListFragment.refreshGoodsInfoList(response.body().getData().getList());
                             }else{
                                 MToast.showToast(goodsListFragment.getActivity(),response.body().getMsg());
                             }
                         }
 
                         @Override
-                        public void onFailure(Call<BaseEntity<ListResponse<List<BusinessOpportunitySubscriptionEntity>>>> call, Throwable t) {
+                        public void onFailure(Call<BaseEntity<ListResponse<List<GoodsInfoEntity>>>> call, Throwable t) {
                             DialogHelper.dismissProgressDialog();
                         }
                     });
