@@ -88,6 +88,8 @@ public class MapGoodsActivity extends AppActivity {
                     // data.
                     if (carInfo == null || carInfo.size() <= 0) {
                         showDialogAuth("nocar");
+                    } else {
+                        checkAuthAndNavigation("/SELF/CarriagePushActivity");
                     }
 
                 } else {
