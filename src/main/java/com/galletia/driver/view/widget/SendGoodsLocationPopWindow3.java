@@ -334,9 +334,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
         areaAdapter.setOnItemClick(new AdapterOnItemClick<AddressEntity>() {
             @Override
             public void onItemClick(AddressEntity data, int position) {
-                // Any area name containing "全" counts as the whole city and reports cityName as
-                // the area name.
-                if (data.getName().contains("全")) {
+                // The whole-city entry (全州, 全县 or 全市) reports cityName as the area name.
+                if (data.getName().matches("全[州县市]")) {
                     locationName.setText(cityName);
                     areaName = cityName;
                 } else {
