@@ -181,7 +181,19 @@ public class GoodsJobsTest {
 
         click(main, R.id.tv_destination);
         View areas = popup();
+        pick(areas, "河北省");
+        pick(areas, "石家庄市");
+        click(areas, R.id.next_step);
+        pick(areas, "长安区");
+        click(areas, R.id.next_step);
+        waitUntil(() -> list.getVisibility() == View.GONE);
+        click(main, R.id.tv_destination);
+        click(areas, R.id.previous_step);
+        click(areas, R.id.previous_step);
         pick(areas, "新疆维吾尔自治区");
+        click(areas, R.id.next_step);
+        waitUntil(() -> list.getVisibility() == View.VISIBLE && row(list, normal) != null && row(list, bidding) != null);
+        click(main, R.id.tv_destination);
         pick(areas, "乌鲁木齐市");
         click(areas, R.id.next_step);
         pick(areas, "水磨沟区");
@@ -196,6 +208,23 @@ public class GoodsJobsTest {
         click(more, R.id.sure_step);
         waitUntil(() -> list.getVisibility() == View.GONE);
         assertEquals("没有更多货源了", text((View) list.getParent().getParent(), R.id.no_data_tv));
+    }
+
+    /** A driver located in 昌吉 (the province's second city) finds it in the place pop-up and keeps it on 确定. */
+    @Test
+    public void placePopUpOpensOnTheLocatedCity() throws Exception {
+        System.setProperty("amap.location", "44.014,87.2676");
+        try {
+            Activity main = mainAs(driver(false), 1);
+            waitUntil(() -> "昌吉市".equals(text(main, R.id.tv_send)));
+            click(main, R.id.tv_send);
+            View areas = popup();
+            assertEquals("昌吉回族自治州", text(areas, R.id.select_location_name));
+            click(areas, R.id.next_step);
+            assertEquals("昌吉市", text(main, R.id.tv_send));
+        } finally {
+            System.clearProperty("amap.location");
+        }
     }
 
     /**

@@ -267,12 +267,14 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
                             //判断是否要显示市的确定按钮
                             send_goods_sure.setVisibility(View.VISIBLE);
                         }
-                        // Same order rule as above, for the city choice.
+                        // Same order rule as above, for the city and area choice.
                         if (!provinceCode.equals(data.getNo())) {
                             cityAdapter.resetCheckDatas();
                             cityAdapter.setDefItem(-1);
                             cityCode = "";
                             cityName = "";
+                            areaCode = "";
+                            areaName = "";
                         }
                     }
                     provinceCode = data.getNo();
@@ -373,8 +375,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
 
     /**
      * Restores an earlier choice and opens on the area list with the button set to "确定". The city
-     * read from the tree is child 1 when allCity and the province has several cities, otherwise
-     * child 0, whatever cityPosition is. For
+     * read from the tree is child 1 when allCity and the province has several cities, whatever
+     * cityPosition is, otherwise child cityPosition. For
      * example, allCity with provincePosition 5 reads provinceEntity[5].children[1].
      */
     public void setSelectPosition(int provincePosition, int cityPosition, int areaPosition, String provinceCode, String provinceName, boolean allCity) {
@@ -398,8 +400,8 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
                 areaCode = provinceEntity.get(provincePosition).getChildren().get(1).getChildren().get(areaPosition).getNo();
                 areaName = provinceEntity.get(provincePosition).getChildren().get(1).getChildren().get(areaPosition).getName();
             } else {
-                areaCode = provinceEntity.get(provincePosition).getChildren().get(0).getChildren().get(areaPosition).getNo();
-                areaName = provinceEntity.get(provincePosition).getChildren().get(0).getChildren().get(areaPosition).getName();
+                areaCode = provinceEntity.get(provincePosition).getChildren().get(cityPosition).getChildren().get(areaPosition).getNo();
+                areaName = provinceEntity.get(provincePosition).getChildren().get(cityPosition).getChildren().get(areaPosition).getName();
             }
         }
 
@@ -413,9 +415,9 @@ public class SendGoodsLocationPopWindow3 extends BasePopWindow {
             cityCode = provinceEntity.get(provincePosition).getChildren().get(1).getNo();
             cityName = provinceEntity.get(provincePosition).getChildren().get(1).getName();
         } else {
-            areaAdapter.setDatas(provinceEntity.get(provincePosition).getChildren().get(0).getChildren());
-            cityCode = provinceEntity.get(provincePosition).getChildren().get(0).getNo();
-            cityName = provinceEntity.get(provincePosition).getChildren().get(0).getName();
+            areaAdapter.setDatas(provinceEntity.get(provincePosition).getChildren().get(cityPosition).getChildren());
+            cityCode = provinceEntity.get(provincePosition).getChildren().get(cityPosition).getNo();
+            cityName = provinceEntity.get(provincePosition).getChildren().get(cityPosition).getName();
         }
 
 
