@@ -174,10 +174,12 @@ public class GoodsJobsTest {
         assertNotNull(row(list, bidding));
         click(main, R.id.tv_type);
         pick(popup(), "不限");
+        waitUntil(() -> row(list, normal) != null && row(list, bidding) != null);
 
         tab(main, "建材");
         waitUntil(() -> row(list, normal) != null && row(list, bidding) == null);
         tab(main, "不限");
+        waitUntil(() -> row(list, normal) != null && row(list, bidding) != null);
 
         click(main, R.id.tv_destination);
         View areas = popup();
